@@ -1,0 +1,29 @@
+/*
+ * Deferred view lookup: when invoked it finds the view with the stored id inside the holder's item
+ * view and returns it after a non-null check. EmojiViewHolder uses one per text view as a
+ * LazyValue initializer.
+ */
+package app.emojipicker;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.l1_2;
+
+public final class ViewIdLookup implements functions.Producer {
+    public final l1_2 holder;
+    public final int id;
+
+    public ViewIdLookup(
+            l1_2 holder, int id) {
+        this.holder = holder;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        runtime.Checks.checkParameterNotNull(this.holder, "$this_bind");
+        View view = this.holder.itemView.findViewById(this.id);
+        runtime.Checks.checkNotNull(view);
+        return view;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Callback an adapter uses to tell its host a row was tapped.
+ */
+package com.example.myapplication;
+
+public interface IOnClickListener {
+    void onItemClick();
+}

@@ -1,0 +1,54 @@
+/*
+ * Connects MoreActivity's three buttons to its handlers. The constructor finds each required view
+ * under source by id, keeps it in a field, and sets a listener that calls btnHistory,
+ * btnFriendTool or btnOtherTool on the target.
+ */
+package com.example.myapplication;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.b_2;
+
+public class MoreActivity_ViewBinding implements Unbinder {
+  private MoreActivity target;
+
+  private View viewBtnHistory;
+
+  private View viewBtnFriendTool;
+
+  private View viewBtnOtherTool;
+
+  public MoreActivity_ViewBinding(final MoreActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // A missing id fails here with the method name from the description string, before the later
+    // buttons are wired.
+    view = Utils.findRequiredView(source, R.id.btnHistory, "method 'btnHistory'");
+    viewBtnHistory = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a() {
+        target.btnHistory();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnFriendTool, "method 'btnFriendTool'");
+    viewBtnFriendTool = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a() {
+        target.btnFriendTool();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnOtherTool, "method 'btnOtherTool'");
+    viewBtnOtherTool = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a() {
+        target.btnOtherTool();
+      }
+    });
+  }
+}

@@ -1,0 +1,197 @@
+/*
+ * Sets up process-wide state at startup and schedules the background sync. onCreate opens the
+ * default preference file, registers this object as a process lifecycle observer, stores a WebView
+ * user agent once, creates the AppOpenManager and starts MobileAds initialization. Each call to e
+ * reschedules work through scheduleFrequentSync. That method maps the freqKey preference to an
+ * interval and passes a single request named myWorking for the WorkManager instance.
+ */
+package com.example.myapplication;
+
+import a2.l_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.lifecycle.g0_2;
+import androidx.preference.c0_2;
+import androidx.work.NetworkType;
+import androidx.work.a0_2;
+import androidx.work.d0_2;
+import androidx.work.z_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+public class MyApplication extends Application implements androidx.lifecycle.d_2 {
+    private SharedPreferences settingsPreferences;
+    private AppOpenManager appOpenManager;
+    public static final int ZERO = 0;
+
+    public final AppOpenManager getAppOpenManager() {
+        return this.appOpenManager;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before the lifecycle registration below, so the observer callbacks never see
+        // this field unset.
+        settingsPreferences = getSharedPreferences(c0_2.a(this), 0);
+        // observe the process lifecycle
+        g0_2.M.J.a(this);
+        PreferencesManager pm = PreferencesManager.getInstance(this);
+        // The user agent is captured only while the stored value has length zero; later starts
+        // reuse it instead of creating another WebView.
+        if (pm.getUserAgent().length() == 0) {
+            pm.setUserAgent(new WebView(this).getSettings().getUserAgentString());
+        }
+        // Created once per process in onCreate and exposed through getAppOpenManager.
+        appOpenManager = new AppOpenManager(this);
+        MobileAds.a(this, new AdsInitTask(2));
+    }
+
+    @Override
+    public void d(androidx.lifecycle.s_2 owner) {
+        l_2 workManager = l_2.z(getApplicationContext());
+        j2.c_2 callback = new j2.c_2(workManager);
+        ((androidx.activity.result.c_2) workManager.I).p(callback);
+    }
+
+    @Override
+    public void e(androidx.lifecycle.s_2 owner) {
+        // Reschedules every time this callback fires, so the freqKey value current at that moment
+        // decides the interval.
+        scheduleFrequentSync(getApplicationContext(), settingsPreferences);
+    }
+
+
+    public static void scheduleFrequentSync(Context context, SharedPreferences settingsPreferences) {
+        a0_2 oneTimeRequest = null;
+        // freqKey holds a string and defaults to "30". A value that is not a decimal integer makes
+        // Integer.valueOf throw NumberFormatException, and any number other than 1, 30, 2 or 4
+        // falls to the final branch.
+        int scheduledHours = Integer.valueOf(settingsPreferences.getString("freqKey", "30"));
+
+        NetworkType connected = NetworkType.CONNECTED;
+        NetworkType notRequired = NetworkType.NOT_REQUIRED;
+
+
+        // Mapping traced: "1" gives 60 minutes, "30" gives 30 minutes, "2" gives 12 hours and "4"
+        // gives 6 hours. Anything else, such as "8", gives 15 minutes, so the stored value is not
+        // itself a count of hours.
+        if (scheduledHours == 1) {
+            Log.d("SyncLog", "SCHUDLE FOR 60 MINUTES");
+            d0_2 builder = new z_2(60, TimeUnit.MINUTES);
+            androidx.work.e_2 triggers = new androidx.work.e_2();
+            // Every branch builds the same constraints. Only the last assignment to a (connected)
+            // takes effect, with f and g left at -1L and h set to a fresh e_2.
+            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            constraints.a = notRequired;
+            constraints.f = -1L;
+            constraints.g = -1L;
+            new HashSet<>();
+            constraints.b = false;
+            constraints.c = false;
+            constraints.a = connected;
+            constraints.d = false;
+            constraints.e = false;
+            constraints.h = triggers;
+            constraints.f = -1L;
+            constraints.g = -1L;
+
+            // build constraints and set it to builder
+            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+        } else if (scheduledHours == 30) {
+            Log.d("SyncLog", "SCHUDLE FOR 30 MINUTES");
+            d0_2 builder = new z_2(30, TimeUnit.MINUTES);
+            androidx.work.e_2 triggers = new androidx.work.e_2();
+            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            constraints.a = notRequired;
+            constraints.f = -1L;
+            constraints.g = -1L;
+            new HashSet<>();
+            constraints.b = false;
+            constraints.c = false;
+            constraints.a = connected;
+            constraints.d = false;
+            constraints.e = false;
+            constraints.h = triggers;
+            constraints.f = -1L;
+            constraints.g = -1L;
+
+            // build constraints and set it to builder
+            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+        } else if (scheduledHours == 2) {
+            Log.d("SyncLog", "SCHUDLE FOR 12 hours");
+            d0_2 builder = new z_2(12L, TimeUnit.HOURS);
+            androidx.work.e_2 triggers = new androidx.work.e_2();
+            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            constraints.a = notRequired;
+            constraints.f = -1L;
+            constraints.g = -1L;
+            new HashSet<>();
+            constraints.b = false;
+            constraints.c = false;
+            constraints.a = connected;
+            constraints.d = false;
+            constraints.e = false;
+            constraints.h = triggers;
+            constraints.f = -1L;
+            constraints.g = -1L;
+
+            // build constraints and set it to builder
+            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+        } else if (scheduledHours == 4) {
+            Log.d("SyncLog", "SCHUDLE FOR 6 hours");
+            d0_2 builder = new z_2(6, TimeUnit.HOURS);
+            androidx.work.e_2 triggers = new androidx.work.e_2();
+            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            constraints.a = notRequired;
+            constraints.f = -1L;
+            constraints.g = -1L;
+            new HashSet<>();
+            constraints.b = false;
+            constraints.c = false;
+            constraints.a = connected;
+            constraints.d = false;
+            constraints.e = false;
+            constraints.h = triggers;
+            constraints.f = -1L;
+            constraints.g = -1L;
+
+            // build constraints and set it to builder
+            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+        } else {
+            Log.d("SyncLog", "SCHUDLE FOR 15 MINUTES");
+            d0_2 builder = new z_2(15, TimeUnit.MINUTES);
+            androidx.work.e_2 triggers = new androidx.work.e_2();
+            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            constraints.a = notRequired;
+            constraints.f = -1L;
+            constraints.g = -1L;
+            new HashSet<>();
+            constraints.b = false;
+            constraints.c = false;
+            constraints.a = connected;
+            constraints.d = false;
+            constraints.e = false;
+            constraints.h = triggers;
+            constraints.f = -1L;
+            constraints.g = -1L;
+
+            // build constraints and set it to builder
+            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+        }
+
+        // Every path assigns oneTimeRequest, so the singleton list never holds null, and the name
+        // myWorking is the same on every call.
+        l_2 workManager = l_2.z(context);
+        new a2.e_2(workManager, "myWorking", 2, Collections.singletonList(oneTimeRequest)).b0();
+    }
+}

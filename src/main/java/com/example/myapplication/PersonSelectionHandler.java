@@ -1,0 +1,30 @@
+/*
+ * One adapter serves two callbacks on the same target object. A person picked in PersonDialog
+ * fills in a GroupActivity's profile text and uId, and the consent callback b forwards its error
+ * to an OnConsentGatheringCompleteListener. target must have the type that each callback casts it
+ * to.
+ */
+package com.example.myapplication;
+
+import com.example.myapplication.database.Friend;
+import com.example.myapplication.friendpicker.PersonDialog;
+
+public final class PersonSelectionHandler implements q8.c_2, PersonDialog.OnPersonSelectedListener {
+        public final Object target;
+
+        public PersonSelectionHandler(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onPersonSelected(Friend person) {
+            GroupActivity activity = (GroupActivity) target;
+            activity.profileInputView.setProfileText(person.getName());
+            activity.uId = person.getId();
+        }
+
+        @Override
+        public void b(w5.f_2 consentError) {
+            ((GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) target).onConsentGatheringComplete(consentError);
+        }
+    }

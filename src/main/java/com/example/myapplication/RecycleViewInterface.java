@@ -1,0 +1,5 @@
+package com.example.myapplication;
+
+public interface RecycleViewInterface {
+    void onItemClick(String text, int position);
+}

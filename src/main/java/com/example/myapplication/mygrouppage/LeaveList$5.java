@@ -1,0 +1,23 @@
+/*
+ * Update button: it empties modelList, shows the progress bar and starts a new generation, whose
+ * batches then refill the list.
+ */
+package com.example.myapplication.mygrouppage;
+
+import android.view.View;
+
+class LeaveList$5 implements View.OnClickListener {
+   final LeaveList leaveList;
+
+   public LeaveList$5(LeaveList leaveList) {
+      this.leaveList = leaveList;
+   }
+
+   public final void onClick(View view) {
+      // Clearing first keeps onItemsLoaded from appending the new results after the old ones.
+      this.leaveList.modelList.clear();
+      LeaveList.loadInterstitialAd(this.leaveList);
+      this.leaveList.progressBar.setVisibility(View.VISIBLE);
+      this.leaveList.listHelper.startListGenerator();
+   }
+}

@@ -1,0 +1,269 @@
+/*
+ * Screen that lists the current account's liked pages (type 0) or joined groups (any other type)
+ * so the user can pick entries to leave. On create it reads a per-account cached list from
+ * preferences and either starts ListHelper's generator thread or has ListHelper load the saved
+ * list. ListHelper gets this activity as its ListGeneratorProgress, so results come back through
+ * onItemsLoaded, onStatusUpdate and onLoadFinished into modelList, which the adapter, the sort
+ * spinner and the update button share. Selected entries are handed to LeaveMain.
+ */
+package com.example.myapplication.mygrouppage;
+
+import a6.e_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.Functions;
+import com.example.myapplication.GoogleMobileAdsConsentManager;
+import com.example.myapplication.Prefs;
+import com.example.myapplication.R;
+import com.example.myapplication.grouppage.Adapter;
+import com.example.myapplication.grouppage.ListGeneratorProgress;
+import com.example.myapplication.grouppage.ListHelper;
+import com.example.myapplication.grouppage.ListModel;
+import com.google.android.gms.ads.AdView;
+
+import app.dispatch.s_2;
+
+import j2.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LeaveList  extends s_2 implements ListGeneratorProgress {
+    TextView friendsCountTv,nameTv;
+    Functions functions;
+    RecyclerView recyclerView;
+    Adapter adapter;
+    /**
+     * Shared by reference with the adapter built in onCreate and with Sort, which reorders it in
+     * place; loads append to it and the update button clears it.
+     */
+    List<ListModel> modelList = new ArrayList<>();
+    LinearLayout profileLayout;
+    ProgressBar progressBar;
+    Context context;
+    /**
+     * Only the generator thread started from onCreate is kept here, so that onDestroy can
+     * interrupt it.
+     */
+    Thread runningThread;
+    Handler handler;
+    WebviewDialog webviewDialog;
+    Loader loader;
+    Dialog animation;
+    private k6.a_2 mInterstitialAd;
+    Button unfriendBtn;
+    Spinner spinner;
+    /**
+     * The spinner position (0 for "Time ↓", 1 for "Time ↑") is what LeaveList$2 passes to
+     * Sort.sortList.
+     */
+    String[] items = new String[]{"Time ↓","Time ↑"};
+    Boolean isOnActivity = true;
+    private boolean userPrefersAdFree = false;
+    LinearLayout updateListBtn;
+    int selectCount = 0;
+
+    ListHelper listHelper;
+    /**
+     * 0 selects the liked-pages wording and hides the sort spinner; any other value, including the
+     * default 1, uses the groups wording.
+     */
+    int type;
+    CheckBox checkBox;
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+
+    }
+    /**
+     * Called by the LeaveList$8 load callback with the loaded ad, or with null after a failed
+     * load.
+     */
+    public static void setInterstitialAd(LeaveList leaveList, k6.a_2 interstitialAd) {
+        leaveList.mInterstitialAd = interstitialAd;
+    }
+    // Shows the loaded interstitial and starts loading the next one
+    public static void loadInterstitialAd(LeaveList leaveList) {
+        // With no ad held, or with ads removed, the call does nothing, so callers can invoke it on
+        // every click.
+        if (leaveList.mInterstitialAd != null && !leaveList.userPrefersAdFree) {
+            leaveList.mInterstitialAd.b(leaveList);
+            g_2 adRequest = new g_2(24);
+            e_2 param = new e_2(adRequest);
+            k6.a_2.a(leaveList, leaveList.getString(R.string.inter), param, new LeaveList$8(leaveList));
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_leave1);
+        progressBar = findViewById(R.id.progressBar);
+
+        Prefs prefs = new Prefs(this);
+
+        userPrefersAdFree = prefs.isRemoveAd();
+
+        AdView mAdView = findViewById(R.id.adView);
+
+        // When consent blocks requests but ads are not removed, the banner stays visible without a
+        // request; only the ad-free preference hides it below.
+        if (GoogleMobileAdsConsentManager.getInstance(this).canRequestAds() && !userPrefersAdFree) {
+
+            g_2 adRequest = new g_2(24);
+            mAdView.a(new e_2(adRequest));
+
+            g_2 interstitialRequest = new g_2(24);
+            e_2 param = new e_2(interstitialRequest);
+            k6.a_2.a(this, getString(R.string.inter), param, new LeaveList$8(this));
+
+        }
+        if(userPrefersAdFree) {
+            mAdView.setVisibility(View.GONE);
+
+        }
+        Intent i = getIntent();
+        type = i.getIntExtra("type",1);
+        updateListBtn = findViewById(R.id.update_btn);
+        updateListBtn.setVisibility(View.GONE);
+        webviewDialog = new WebviewDialog();
+        webviewDialog.context = this;
+        spinner = findViewById(R.id.spinner);
+        functions = new Functions(this);
+        recyclerView = findViewById(R.id.recyclerView);
+        profileLayout = findViewById(R.id.profile_layout);
+        friendsCountTv = findViewById(R.id.friendsCountTv);
+        nameTv = findViewById(R.id.nameTv);
+        checkBox = findViewById(R.id.checkbox);
+        unfriendBtn = findViewById(R.id.unfriend_btn);
+        context = this;
+        // Bound to the main looper so that status text reaches the loader on the UI thread,
+        // whatever thread calls onStatusUpdate.
+        handler = new Handler(this.getMainLooper());
+        loader = new Loader(this);
+        listHelper = new ListHelper(this,type);
+        adapter = new Adapter(   null,  this, type, new LeaveList$1(this));
+        animation = new Dialog(this);
+        animation.setContentView(R.layout.loadingview);
+
+        if(type == 0) {
+            nameTv.setText("Leave from liked pages");
+            unfriendBtn.setText("UNLIKE");
+            spinner.setVisibility(View.INVISIBLE);
+
+        }
+        else {
+            nameTv.setText("Leave from joined groups");
+        }
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, items);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(arrayAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(adapter);
+        spinner.setOnItemSelectedListener(new LeaveList$2(this));
+        // This adapter, built on modelList, replaces the one above and is the one the checkbox,
+        // sort and unlike or unfriend button act on.
+        adapter = new Adapter(modelList, context, 0, new LeaveList$3(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(adapter);
+
+        // The key joins the account's c_user, "leave_list_data" and type: c_user "123" with type 0
+        // gives "123leave_list_data0", so each account and mode has its own cache.
+        String data = functions.getPreference(functions.getCurrentUser().c_user + "leave_list_data"+type);
+        // The stored text "null" or an empty JSON array both count as no cache and trigger a fresh
+        // generation.
+        if (data.equals("null") || data.equals("[]")) {
+
+            progressBar.setVisibility(View.VISIBLE);
+            runningThread =listHelper.startListGenerator();
+
+
+
+        }
+        else {
+
+            listHelper.loadSavedList();
+        }
+
+        checkBox.setOnClickListener(new LeaveList$4(this));
+
+        updateListBtn.setOnClickListener(new LeaveList$5(this));
+        unfriendBtn.setOnClickListener(new LeaveList$6(this));
+
+        profileLayout.setOnClickListener(new LeaveList$7(this));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if(runningThread!=null) {
+            // interrupt only raises the thread's flag, so the generator stops only where it checks
+            // the flag or is blocked.
+            runningThread.interrupt();
+
+            runningThread = null;
+        }
+
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        isOnActivity = false;
+    }
+
+    @Override
+    public final void showToast(String msg) {
+
+        Toast.makeText(this,msg,Toast.LENGTH_LONG).show();
+
+    }
+
+    @Override
+    public final void onLoadFinished() {
+
+        loader.dismiss();
+        progressBar.setVisibility(View.GONE);
+
+    }
+
+
+    @Override
+    public final void onItemsLoaded(ArrayList<ListModel> list) {
+        // Batches are appended, not replaced: batches of 3 and 2 items show "Count : 5". The
+        // update button clears the list first so that entries are not counted twice.
+        modelList.addAll(list);
+        friendsCountTv.setText("Count : "+modelList.size());
+
+        progressBar.setVisibility(View.GONE);
+
+
+    }
+
+    @Override
+    public final void onStatusUpdate(String status) {
+        handler.post(new LeaveList$9(this, status));
+
+    }
+
+    public interface IOnClickDetails {}
+}
