@@ -413,7 +413,7 @@ public final class AppSetCallbackHandler
             } else if (itemId == R.id.nav_bulk_down) {
                 mainActivity.launchOrInstallApp("fb.album.photo.downloader");
             }
-            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).d();
+            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).closeDrawers();
             b = true;
         }
         return b;

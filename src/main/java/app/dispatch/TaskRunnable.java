@@ -474,26 +474,26 @@ public final class TaskRunnable implements Runnable {
                             // list, and that list is still delivered.
                             for (History next : historyDAO.getAll()) {
                                 // Parses the stored JSON change list with Gson.
-                                com.google.gson.j_2 gson = new com.google.gson.j_2();
+                                com.google.gson.Gson gson = new com.google.gson.Gson();
                                 String json = next.getData();
-                                ja.a_2 typeToken = new ja.a_2<>(FullHistoryList.class);
+                                com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(FullHistoryList.class);
                                 Object parsed;
                                 if (json == null) {
                                     parsed = null;
                                 } else {
-                                    ka.a_2 reader = new ka.a_2(new StringReader(json));
-                                    // f is set only for the duration of the read and is reset in
+                                    com.google.gson.stream.JsonReader reader = new com.google.gson.stream.JsonReader(new StringReader(json));
+                                    // Leniency is set only for the read and is reset in
                                     // the finally block even when parsing throws.
-                                    reader.f = true;
+                                    reader.setLenient(true);
                                     boolean isEmpty = true;
                                     try {
                                         // If the document ends before the first token, isEmpty is
                                         // still true and the EOF gives a null result. If it ends
                                         // after the first token, the EOF becomes a
                                         // JsonSyntaxException.
-                                        reader.f0();
+                                        reader.peek();
                                         isEmpty = false;
-                                        parsed = gson.b(typeToken).b(reader);
+                                        parsed = gson.getAdapter(typeToken).read(reader);
                                     } catch (EOFException exception) {
                                         // An empty document yields null.
                                         if (!isEmpty) {
@@ -510,13 +510,13 @@ public final class TaskRunnable implements Runnable {
                                         // cause.
                                         throw new AssertionError("AssertionError (GSON 2.10.1): " + error.getMessage(), error);
                                     } finally {
-                                        reader.f = false;
+                                        reader.setLenient(false);
                                     }
                                     try {
-                                        // After a non-null result, f0() must return 10. Anything
+                                        // After a non-null result, peek() must be END_DOCUMENT. Anything
                                         // else throws "JSON document was not fully consumed", so
                                         // text after the first value is rejected.
-                                        if (parsed != null && reader.f0() != 10) {
+                                        if (parsed != null && reader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                                             throw new JsonSyntaxException("JSON document was not fully consumed.");
                                         }
                                     } catch (MalformedJsonException exception) {

@@ -1,6 +1,6 @@
 /*
  * RecyclerView adapter for a mixed list of section titles and emojis. The view type is the item's
- * EmojiItemType ordinal, k inflates a title row or an emoji row for that type, and j fills the
+ * EmojiItemType ordinal, onCreateViewHolder inflates a title row or an emoji row for that type, and onBindViewHolder fills the
  * matching lazily looked-up text view of the EmojiViewHolder. Emoji rows also get a click listener
  * built from this adapter and the row position.
  */
@@ -10,12 +10,11 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.emoji2.widget.EmojiTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.l1_2;
 
 import functions.BiCallback;
 
@@ -25,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unfriend.friends.finder.vn.R;
 
-public final class EmojiAdapter extends j0_2 {
+public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Holds the caller's list itself rather than a copy, so later changes to that list are seen by
@@ -45,20 +44,20 @@ public final class EmojiAdapter extends j0_2 {
 
     // Item count
     @Override
-    public final int c() {
+    public final int getItemCount() {
         List list = this.items;
-        return list.size() / 2;
+        return list.size();
     }
 
     // View type of the item at a position: the ordinal of its type
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return ((EmojiItem) this.items.get(position)).type.ordinal();
     }
 
     // Binds the item at a position to its holder
     @Override
-    public final void j(l1_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final EmojiViewHolder view = (EmojiViewHolder) holder;
         List list = this.items;
         // Flips the ordinal: TITLE (0) becomes 1 and takes the title branch, and every other type
@@ -91,10 +90,10 @@ public final class EmojiAdapter extends j0_2 {
 
     // Creates a holder for a title row (type 0) or an emoji row
     @Override
-    public final l1_2 k(RecyclerView parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         runtime.Checks.checkParameterNotNull(parent, "parent");
         View view;
-        // Type 0 is the ordinal of TITLE, matching e; every other type gets the emoji layout.
+        // Type 0 is the ordinal of TITLE, matching getItemViewType; every other type gets the emoji layout.
         if (type == 0) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_title, parent, false);
             View titleView = view.findViewById(R.id.tv_title);

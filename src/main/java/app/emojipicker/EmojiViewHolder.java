@@ -6,14 +6,14 @@ package app.emojipicker;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import unfriend.friends.finder.vn.R;
 
 import runtime.LazyValue;
 import runtime.Uninitialized;
 
-public final class EmojiViewHolder extends l1_2 {
+public final class EmojiViewHolder extends RecyclerView.ViewHolder {
 
     public final LazyValue emojiHolder;
     public final LazyValue titleHolder;

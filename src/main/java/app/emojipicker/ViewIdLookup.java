@@ -7,14 +7,14 @@ package app.emojipicker;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewIdLookup implements functions.Producer {
-    public final l1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int id;
 
     public ViewIdLookup(
-            l1_2 holder, int id) {
+            RecyclerView.ViewHolder holder, int id) {
         this.holder = holder;
         this.id = id;
     }

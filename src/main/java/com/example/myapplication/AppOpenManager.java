@@ -8,7 +8,9 @@
  */
 package com.example.myapplication;
 
-import a6.i_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.app.Application;
@@ -37,31 +39,31 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         this.application = application;
         prefs = new Prefs(this.application);
 
-        // The result arrives only through the load callback, so resumes that happen before C has
+        // The result arrives only through the load callback, so resumes that happen before onAdLoaded has
         // run find appOpenAd null and show nothing.
         this.application.registerActivityLifecycleCallbacks(this);
         loadAd();
     }
 
     /**
-     * C stores the delivered object and B resets the field to null, so a failed load leaves
+     * onAdLoaded stores the delivered object and onAdFailedToLoad resets the field to null, so a failed load leaves
      * nothing to show until loadAd is called again.
      */
     public final void loadAd() {
-        a6.e_2 request = new a6.e_2(new j2.g_2(24));
+        AdRequest request = new AdRequest.Builder().build();
         c6.b_2.a(
             application, // Use the application context
             application.getString(R.string.open),
             request,
-            new c6.a_2() {
+            new AdLoadCallback<c6.b_2>() {
                 @Override
-                public final void C(Object resulte) {
+                public final void onAdLoaded(c6.b_2 resulte) {
                     appOpenAd = (c6.b_2) resulte;
 
                 }
 
                 @Override
-                public final void B(i_2 p0) {
+                public final void onAdFailedToLoad(LoadAdError p0) {
                     appOpenAd = null;
                 }
             }
@@ -70,6 +72,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public final void setSplashScreen(boolean splashScreen) {
         isSplashScreen = splashScreen;
+    }
+
+    public final void setDisabled(boolean disabled) {
+        isSplashScreen = disabled;
     }
 
     @Override
@@ -94,7 +100,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (appOpenAd != null && currentActivity != null && currentTime - lastAdShownTime > MIN_TIME_BETWEEN_ADS) {
             appOpenAd.b(currentActivity);
             lastAdShownTime = currentTime;
-            // Cleared before reloading so the same object is never passed to b twice; C refills it
+            // Cleared before reloading so the same object is never passed to b twice; onAdLoaded refills it
             // when the new load succeeds.
             appOpenAd = null;
             loadAd();

@@ -18,6 +18,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 public final class BackgroundLoader implements Runnable {
         public final int kind;
@@ -82,7 +84,7 @@ public final class BackgroundLoader implements Runnable {
 
                         // The cursor is placed into the JSON by plain concatenation, so end_cursor
                         // is inserted as received; each page asks for 25 stories.
-                        String variables = "{\"audience\":null,\"category\":\"REMOVEDFRIENDS\",\"category_key\":\"REMOVEDFRIENDS\",\"count\":25,\"cursor\":\"" + after + "\",\"feedLocation\":null,\"media_content_filters\":[],\"month\":null,\"person_id\":null,\"privacy\":\"NONE\",\"scale\":2,\"timeline_visibility\":\"ALL\",\"year\":null,\"id\":\"100000000000001\"}";
+                        String variables = "{\"audience\":null,\"category\":\"REMOVEDFRIENDS\",\"category_key\":\"REMOVEDFRIENDS\",\"count\":25,\"cursor\":\"" + after + "\",\"feedLocation\":null,\"media_content_filters\":[],\"month\":null,\"person_id\":null,\"privacy\":\"NONE\",\"scale\":2,\"timeline_visibility\":\"ALL\",\"year\":null,\"id\":\"" + functions.getCurrentUser().c_user + "\"}";
                         data.put("variables", variables);
                         data.put("dpr", "1");
                         data.put("__a", "1");
@@ -93,12 +95,12 @@ public final class BackgroundLoader implements Runnable {
                         data.put("fb_api_req_friendly_name", "CometActivityLogStoriesListPaginationQuery");
 
                         try {
-                            ic.g_2 target2 = wa.c_2.l("https://www.facebook.com/api/graphql/");
-                            target2.f(functions.ua);
-                            target2.a(data);
-                            target2.d(header1);
-                            target2.a.d(2);
-                            String s = target2.c().g();
+                            Connection target2 = Jsoup.connect("https://www.facebook.com/api/graphql/");
+                            target2.userAgent(functions.ua);
+                            target2.data(data);
+                            target2.headers(header1);
+                            target2.method(Connection.Method.POST);
+                            String s = target2.ignoreContentType(true).execute().body();
 
                             JSONObject jsonObject1 = new JSONObject(s);
 
@@ -133,15 +135,16 @@ public final class BackgroundLoader implements Runnable {
                             Thread.sleep(300);
 
                         } catch (Exception e) {
-                            // A failure before the cursor is updated, such as a network error or a
-                            // body that is not JSON, leaves after unchanged, so the same page is
-                            // requested again; nothing limits the number of passes.
+                            // A failure, such as a network error, an error answer or a body that
+                            // is not JSON, ends the paging and hands null to the callback.
                             Log.d("appdev1234", " e " + e.getMessage());
+                            mArrayList = null;
+                            break;
                         }
                     }
 
                     // Runs on this runnable's thread with whatever was collected, which may be an
-                    // empty list.
+                    // empty list, or null after a failure.
                     callback.onCloseFriendsLoaded(mArrayList);
                     break;
             }

@@ -9,7 +9,6 @@
  */
 package com.example.myapplication;
 
-import a6.i_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,9 +27,13 @@ import butterknife.OnClick;
 
 import com.example.myapplication.adapter.HistoryAdapter;
 import com.example.myapplication.utils.HistoryFilter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.dispatch.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.DayOfWeek;
 import java.time.ZoneId;
@@ -39,7 +42,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class FilterActivity extends s_2 {
+public class FilterActivity extends AppCompatActivity {
 
     /**
      * The full list rebuilt from the intent extra; every filter method starts from it.
@@ -73,7 +76,7 @@ public class FilterActivity extends s_2 {
      * Written only by the load callbacks, so it is null until a load succeeds and again after a
      * load fails.
      */
-    private k6.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -83,8 +86,8 @@ public class FilterActivity extends s_2 {
         // click handlers that btnFilterTodayCl uses a few lines later.
         ButterKnife.bind(this);
         Toolbar settBar = (Toolbar) findViewById(R.id.settBar);
-        G(settBar);
-        E().o(true);
+        setSupportActionBar(settBar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("History Filter");
 
         // Read once here, so a later change to the preference is not seen until the activity is
@@ -107,7 +110,7 @@ public class FilterActivity extends s_2 {
             }
 
             adapter = new HistoryAdapter(this);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
             // Runs only after the adapter is set, because refreshFilteredList writes adapter.list;
             // this gives the Today view on start.
@@ -123,19 +126,18 @@ public class FilterActivity extends s_2 {
 
         // The banner request and the interstitial load share this one gate.
         if(GoogleMobileAdsConsentManager.getInstance(this).canRequestAds() && !userPrefersAdFree) {
-            a6.e_2 adRequest = new a6.e_2(new j2.g_2(24));
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
 
-            j2.g_2 request = new j2.g_2(24);
-            a6.e_2 adRequest2 = new a6.e_2(request);
-            k6.a_2.a(this, getString(R.string.inter), adRequest2, new c6.a_2() {
+            AdRequest adRequest2 = new AdRequest.Builder().build();
+            InterstitialAd.load(this, getString(R.string.inter), adRequest2, new InterstitialAdLoadCallback() {
                 @Override
-                public final void C(Object resulte) {
-                    mInterstitialAd = (k6.a_2) resulte;
+                public final void onAdLoaded(InterstitialAd resulte) {
+                    mInterstitialAd = resulte;
                 }
 
                 @Override
-                public final void B(i_2 p0) {
+                public final void onAdFailedToLoad(LoadAdError p0) {
                     mInterstitialAd = null;
                 }
             });
@@ -257,24 +259,23 @@ public class FilterActivity extends s_2 {
 
         // The adapter receives this list object itself, and g() is then called on the adapter.
         adapter.list = historyViewListDsp;
-        adapter.g();
+        adapter.notifyDataSetChanged();
 
         // Every filter tap, including the initial Today filter, reaches this point. The field
         // keeps the object just shown until the new load's callback replaces it or sets it to
         // null.
         if(mInterstitialAd != null && !userPrefersAdFree) {
-            mInterstitialAd.b(this);
+            mInterstitialAd.show(this);
 
-            j2.g_2 request = new j2.g_2(24);
-            a6.e_2 adRequest2 = new a6.e_2(request);
-            k6.a_2.a(this, getString(R.string.inter), adRequest2, new c6.a_2() {
+            AdRequest adRequest2 = new AdRequest.Builder().build();
+            InterstitialAd.load(this, getString(R.string.inter), adRequest2, new InterstitialAdLoadCallback() {
                 @Override
-                public final void C(Object resulte) {
-                    mInterstitialAd = (k6.a_2) resulte;
+                public final void onAdLoaded(InterstitialAd resulte) {
+                    mInterstitialAd = resulte;
                 }
 
                 @Override
-                public final void B(i_2 p0) {
+                public final void onAdFailedToLoad(LoadAdError p0) {
                     mInterstitialAd = null;
                 }
             });

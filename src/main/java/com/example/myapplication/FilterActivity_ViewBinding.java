@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-import butterknife.internal.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class FilterActivity_ViewBinding implements Unbinder {
     private FilterActivity target;
@@ -38,36 +38,36 @@ public class FilterActivity_ViewBinding implements Unbinder {
         view7f0a0079 = view;
         // The listener calls target.btnFilterTodayCl from a(), using the final target parameter
         // captured here. The other three buttons follow the same pattern with their own methods.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.btnFilterTodayCl();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnFilterWeek, "field 'btnFilterWeek' and method 'btnFilterWeekCl'");
         target.btnFilterWeek = Utils.castView(view, R.id.btnFilterWeek, "field 'btnFilterWeek'", TextView.class);
         view7f0a007a = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.btnFilterWeekCl();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnFilterMonth, "field 'btnFilterMonth' and method 'btnFilterMonthCl'");
         target.btnFilterMonth = Utils.castView(view, R.id.btnFilterMonth, "field 'btnFilterMonth'", TextView.class);
         view7f0a0078 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.btnFilterMonthCl();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnFilterAll, "field 'btnFilterAll' and method 'btnFilterAllCl'");
         target.btnFilterAll = Utils.castView(view, R.id.btnFilterAll, "field 'btnFilterAll'", TextView.class);
         view7f0a0077 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.btnFilterAllCl();
             }
         });

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +24,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.myapplication.adapter.HistoryDetailsAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import app.dispatch.s_2;
-
-import a6.i_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,7 +36,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public class FriendDataViewer extends s_2 implements IOnClickListener {
+public class FriendDataViewer extends AppCompatActivity implements IOnClickListener {
 
     /**
      * Built at the end of onCreate over lst. The type 3 loader callback also reaches it, through a
@@ -57,10 +58,10 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
      */
     String dtsg;
     /**
-     * Holds the last ad delivered to the load callback's C, or null after B reports a failure. It
-     * stays null until the first load succeeds.
+     * Holds the last ad delivered to the load callback's onAdLoaded, or null after onAdFailedToLoad
+     * reports a failure. It stays null until the first load succeeds.
      */
-    private k6.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * Read from Prefs.isRemoveAd in onCreate. When true, no ad request is made and the banner is
      * hidden.
@@ -88,25 +89,25 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
     public final void onItemClick() {
         // Does nothing until an interstitial has loaded, or when the ad-free preference is on.
         // Otherwise it hands the current ad this activity and at once requests a replacement, so
-        // mInterstitialAd keeps its old value until C or B fires.
+        // mInterstitialAd keeps its old value until onAdLoaded or onAdFailedToLoad fires.
         if (mInterstitialAd != null) {
                 if(!userPrefersAdFree){
-                    mInterstitialAd.b(FriendDataViewer.this);
+                    mInterstitialAd.show(FriendDataViewer.this);
                 // This reload does not consult GoogleMobileAdsConsentManager. It can only run
                 // after an ad has loaded, and the first load happens only after onCreate passed
                 // that check.
-                j2.g_2 adRequest = new j2.g_2(24);
-                // B clears the field so later clicks skip the ad. C casts the loaded object back
-                // to k6.a_2 and stores it.
-                k6.a_2.a(this, getString(R.string.inter), new a6.e_2(adRequest), new c6.a_2() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                // onAdFailedToLoad clears the field so later clicks skip the ad. onAdLoaded
+                // stores the loaded ad.
+                InterstitialAd.load(this, getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void B(i_2 adError) {
+                    public final void onAdFailedToLoad(LoadAdError adError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public final void C(Object ad) {
-                        k6.a_2 interstitialAd = (k6.a_2) ad;
+                    public final void onAdLoaded(InterstitialAd ad) {
+                        InterstitialAd interstitialAd = ad;
                         mInterstitialAd = interstitialAd;
                     }
 
@@ -122,8 +123,8 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
         setContentView(R.layout.activity_friend_data);
         ButterKnife.bind(this);
         Toolbar settingsToolbar = (Toolbar) findViewById(R.id.settBar);
-        G(settingsToolbar);
-        E().o(true);
+        setSupportActionBar(settingsToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressBar = findViewById(R.id.pgrBar);
         Prefs prefs = new Prefs(this);
         userPrefersAdFree = prefs.isRemoveAd();
@@ -135,19 +136,19 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
         if (googleMobileAdsConsentManager.canRequestAds()) {
             if(!userPrefersAdFree){
 
-                j2.g_2 adRequest = new j2.g_2(24);
-                mAdView.a(new a6.e_2(adRequest));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
 
-                j2.g_2 adRequestTwo = new j2.g_2(24);
-                k6.a_2.a(this, getString(R.string.inter), new a6.e_2(adRequestTwo), new c6.a_2() {
+                AdRequest adRequestTwo = new AdRequest.Builder().build();
+                InterstitialAd.load(this, getString(R.string.inter), adRequestTwo, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void B(i_2 adError) {
+                    public final void onAdFailedToLoad(LoadAdError adError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public final void C(Object ad) {
-                        k6.a_2 interstitialAd = (k6.a_2) ad;
+                    public final void onAdLoaded(InterstitialAd ad) {
+                        InterstitialAd interstitialAd = ad;
                         mInterstitialAd = interstitialAd;
                     }
 
@@ -171,7 +172,7 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
 
         Functions functions = new Functions(this);
         dtsg = functions.fetchDtsgToken();
-        String user = functions.getCurrentUser();
+        User user = functions.getCurrentUser();
         PreferencesManager pref = PreferencesManager.getInstance(this);
         // Cached response text. Types 1 and 2 expect a JSON object holding a "payload" object
         // whose values are keyed by id.
@@ -198,7 +199,7 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
                             if (loaded != null) {
                                 lst.addAll(loaded);
                                 if (adapter != null)
-                                    adapter.g();
+                                    adapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(FriendDataViewer.this, "There is an error", Toast.LENGTH_SHORT).show();
                             }
@@ -259,13 +260,14 @@ public class FriendDataViewer extends s_2 implements IOnClickListener {
         // Built after both branches, so it sees the rows added synchronously. For type 3 the list
         // starts empty.
         adapter = new HistoryDetailsAdapter(this, lst, this, false);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // The value is already in pixels, since getDimensionPixelSize converts the dimension
         // resource.
         int verticalSpacingInDp = getResources().getDimensionPixelSize(R.dimen.item_spacing); // Adjust the value here
-        recyclerView.i(new SpacingItemDecoration(verticalSpacingInDp));
+        recyclerView.addItemDecoration(new SpacingItemDecoration
+(verticalSpacingInDp));
 
     }
 

@@ -96,6 +96,7 @@ public final class FriendSyncTask implements Runnable {
                 if (callback != null) {
                     callback.onFriendsLoaded();
                 }
+                return;
             }
             // The failure checks are plain substring tests, so they match anywhere in the body,
             // including inside friend names or other friend fields.
@@ -139,7 +140,7 @@ public final class FriendSyncTask implements Runnable {
                             // stored as a friend.
                             if (currentUserC_user.equals(usrC_user)) {
                                 functions.putPreference(currentUserC_user + "dp", usrDp);
-                                functions.putPreference(currentUserC_user + "MediationMetaData.KEY_NAME", usrName);
+                                functions.putPreference(currentUserC_user + "name", usrName);
                                 continue;
                             }
                             Friend currentFriend = new Friend(usrC_user, usrName, usrDp);

@@ -13,6 +13,7 @@ import android.os.Parcelable;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -21,24 +22,24 @@ import butterknife.OnClick;
 import com.example.myapplication.insight.ReactBoomActivity;
 import com.example.myapplication.insight.UserPostInsightActivity;
 import com.example.myapplication.search.SearchAllActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import app.dispatch.s_2;
-
-import a6.i_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
-public class FriendToolActivity extends s_2 {
+public class FriendToolActivity extends AppCompatActivity {
     /**
      * Read from the "historyList" extra in onCreate. It is null when the starting intent carries
      * no such extra.
      */
     ArrayList<Parcelable> lstHistoryViewT;
     /**
-     * Set by the load callbacks in onCreate: the loaded ad on C, null on B.
+     * Set by the load callbacks in onCreate: the loaded ad on onAdLoaded, null on onAdFailedToLoad.
      */
-    private k6.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private boolean userPrefersAdFree = false;
 
     @OnClick(R.id.profileInsight)
@@ -124,8 +125,8 @@ public class FriendToolActivity extends s_2 {
         // layout.
         ButterKnife.bind(this);
         Toolbar settingsToolbar = (Toolbar) findViewById(R.id.settBar);
-        G(settingsToolbar);
-        E().o(true);
+        setSupportActionBar(settingsToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("FriendTool");
        Prefs prefs = new Prefs(this);
         userPrefersAdFree = prefs.isRemoveAd();
@@ -137,19 +138,19 @@ public class FriendToolActivity extends s_2 {
         if (googleMobileAdsConsentManager.canRequestAds()) {
             if(!userPrefersAdFree){
 
-                j2.g_2 adRequest = new j2.g_2(24);
-                mAdView.a(new a6.e_2(adRequest));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
 
-                j2.g_2 adRequestTwo = new j2.g_2(24);
-                k6.a_2.a(this, getString(R.string.inter), new a6.e_2(adRequestTwo), new c6.a_2() {
+                AdRequest adRequestTwo = new AdRequest.Builder().build();
+                InterstitialAd.load(this, getString(R.string.inter), adRequestTwo, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void B(i_2 adError) {
+                    public final void onAdFailedToLoad(LoadAdError adError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public final void C(Object ad) {
-                        k6.a_2 interstitialAd = (k6.a_2) ad;
+                    public final void onAdLoaded(InterstitialAd ad) {
+                        InterstitialAd interstitialAd = ad;
                         mInterstitialAd = interstitialAd;
                     }
 

@@ -1,7 +1,8 @@
 /*
  * Wires the ten clickable views of FriendToolActivity's layout to its @OnClick methods and later
  * detaches them. The constructor looks each view up by id in source, keeps it in a field, and sets
- * an anonymous butterknife.internal.b_2 whose a() calls the matching target method. unbind walks
+ * an anonymous DebouncingOnClickListener whose doClick calls the matching target method. unbind walks
+
  * the same fields to remove the listeners and drop the references.
  */
 package com.example.myapplication;
@@ -9,6 +10,7 @@ package com.example.myapplication;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class FriendToolActivity_ViewBinding implements Unbinder {
@@ -41,81 +43,81 @@ public class FriendToolActivity_ViewBinding implements Unbinder {
         view7f0a0073 = view;
         // The listener holds the final target parameter, not the field. Clicks would still reach
         // the activity after unbind nulls target, which is why unbind also removes each listener.
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnDeactivate();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnStranger, "method 'btnStranger'");
         view7f0a008b = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnStranger();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnYouDelThem, "method 'btnYouDelThem'");
         view7f0a008e = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnYouDelThem();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnScanGroups, "method 'btnScanGroups'");
         view7f0a0087 = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnScanGroups();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnViewTagInfo, "method 'btnViewTagInfo'");
         view7f0a008d = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnViewTagInfo();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnScanPages, "method 'btnScanPages'");
         view7f0a0088 = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnScanPages();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnSearchPosts, "method 'btnSearchPosts'");
         view7f0a0089 = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnSearchPosts();
             }
         });
         view = Utils.findRequiredView(source, R.id.profileInsight, "method 'profileInsight'");
         view7f0a020f = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.profileInsight();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnCommentBoom, "method 'btnCommentBoom'");
         view7f0a0072 = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnCommentBoom();
             }
         });
         view = Utils.findRequiredView(source, R.id.btnReactionBoom, "method 'btnReactionBoom'");
         view7f0a0083 = view;
-        view.setOnClickListener(new butterknife.internal.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.btnReactionBoom();
             }
         });

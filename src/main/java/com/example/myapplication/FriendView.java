@@ -28,6 +28,14 @@ public class FriendView implements Serializable {
         return status;
     }
 
+    public String getAction() {
+        return status;
+    }
+
+    public String getAvatarUrl() {
+        return photo;
+    }
+
     public String getName() {
         return name;
     }

@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The signed-in user is read when the click happens; getCurrentUser can return
                     // null (FriendSyncTask checks for it), and here that would throw a
                     // NullPointerException.
-                    activity.webviewDialog.show("https://m.facebook.com/profile.php?id=" + uid, activity.functions.getCurrentUser().c_user);
+                    activity.webviewDialog.showProfileDialog("https://m.facebook.com/profile.php?id=" + uid, activity.functions.getCurrentUser().c_user);
                     break;
 
                 case 1:

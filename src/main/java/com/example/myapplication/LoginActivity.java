@@ -110,6 +110,7 @@ public class LoginActivity extends AppCompatActivity implements LoginInterface {
     }
 
     public class CheckLogInStatus extends AsyncTask<Void, Void, String> {
+        final LoginActivity loginActivity = LoginActivity.this;
 
         @Override
         protected String doInBackground(Void... voids) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-import butterknife.internal.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MainActivity_ViewBinding implements Unbinder {
   /**
@@ -50,27 +50,27 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewBtnLogin = view;
     // Each listener only forwards to the target method; the same View object is both the btnLogin
     // field and the click source.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.login();
       }
     });
     view = Utils.findRequiredView(source, R.id.settings, "field 'settings' and method 'settings'");
     target.settings = Utils.castView(view, R.id.settings, "field 'settings'", Button.class);
     viewSettings = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.settings();
       }
     });
     view = Utils.findRequiredView(source, R.id.txtShare, "field 'txtShare' and method 'txtShare'");
     target.txtShare = Utils.castView(view, R.id.txtShare, "field 'txtShare'", TextView.class);
     viewTxtShare = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.txtShare();
       }
     });
@@ -82,41 +82,41 @@ public class MainActivity_ViewBinding implements Unbinder {
     // field for it.
     view = Utils.findRequiredView(source, R.id.btnRefresh, "method 'btnRefresh'");
     viewBtnRefresh = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnRefresh();
       }
     });
     view = Utils.findRequiredView(source, R.id.refreshWithLackFr, "method 'refreshWithLackFr'");
     viewRefreshWithLackFr = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.refreshWithLackFr();
       }
     });
     view = Utils.findRequiredView(source, R.id.refreshWithAddFr, "method 'refreshWithAddFr'");
     viewRefreshWithAddFr = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.refreshWithAddFr();
       }
     });
     view = Utils.findRequiredView(source, R.id.testWorker, "method 'testWorker'");
     viewTestWorker = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.testWorker();
       }
     });
     view = Utils.findRequiredView(source, R.id.showHistory, "method 'showHistory'");
     viewShowHistory = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.showHistory();
       }
     });

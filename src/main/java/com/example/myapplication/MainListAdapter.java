@@ -17,16 +17,15 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.l1_2;
 
 import java.util.List;
 
-public class MainListAdapter extends j0_2 {
+public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<MainActivityButtonModel> list;
     Context context;
     Activity activity;
@@ -62,7 +61,7 @@ public class MainListAdapter extends j0_2 {
         }
     }
 
-    public class ViewHolder extends l1_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView textView;
         CardView card;
@@ -78,7 +77,7 @@ public class MainListAdapter extends j0_2 {
     }
 
     @Override
-    public l1_2 k(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView adds the item view itself; parent is still
         // passed so the layout params come from it.
@@ -87,7 +86,7 @@ public class MainListAdapter extends j0_2 {
     }
 
     @Override
-    public void j(l1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
         MainActivityButtonModel model = list.get(position);
         vh.textView.setText(model.text);
@@ -142,7 +141,7 @@ public class MainListAdapter extends j0_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return list.size();
     }
 }

@@ -13,15 +13,16 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.dispatch.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Menu extends s_2 {
+public class Menu extends AppCompatActivity {
 
     Context context;
     Functions functions;
@@ -44,8 +45,8 @@ public class Menu extends s_2 {
         context = this;
         prefs = new Prefs(this);
         AdView mAdView = findViewById(R.id.adView);
-        a6.e_2 adRequest = new a6.e_2(new j2.g_2(24));
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         premiumLayout.setVisibility(View.GONE);
         isPremium = true;
 
@@ -67,7 +68,7 @@ public class Menu extends s_2 {
         mainListAdapter.list = list;
         mainListAdapter.context = this;
         mainListAdapter.activity = this;
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(mainListAdapter);
         premiumLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,7 +6,6 @@
  */
 package com.example.myapplication;
 
-import a6.i_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,15 +19,19 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.myapplication.dashboard.DashBoardActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.dispatch.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class MoreActivity extends s_2 {
+public class MoreActivity extends AppCompatActivity {
     private boolean userPrefersAdFree = false;
-    private k6.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * Set at the end of onCreate from the launching intent. It is null when that intent carried no
      * historyList, and btnHistory then puts that null into its own intent.
@@ -62,28 +65,28 @@ public class MoreActivity extends s_2 {
         // content view.
         ButterKnife.bind(this);
         Toolbar settingsBar = findViewById(R.id.settBar);
-        G(settingsBar);
-        E().o(true);
+        setSupportActionBar(settingsBar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("More");
         userPrefersAdFree = new Prefs(this).isRemoveAd();
         AdView mAdView = findViewById(R.id.adView);
 
         if (GoogleMobileAdsConsentManager.getInstance(this).canRequestAds()) {
             if (!userPrefersAdFree) {
-                a6.e_2 adRequest = new a6.e_2(new j2.g_2(24));
-                mAdView.a(adRequest);
-                a6.e_2 adRequest2 = new a6.e_2(new j2.g_2(24));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
+                AdRequest adRequest2 = new AdRequest.Builder().build();
                 // mInterstitialAd is filled only from these callbacks: C stores the object it
                 // receives and B resets the field to null.
-                k6.a_2.a(this, getString(R.string.inter), adRequest2, new c6.a_2() {
+                InterstitialAd.load(this, getString(R.string.inter), adRequest2, new InterstitialAdLoadCallback() {
                     @Override
-                    public void B(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     @Override
-                    public void C(Object interstitialAd) {
-                        mInterstitialAd = (k6.a_2) interstitialAd;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
                     }
                 });
             }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-import butterknife.internal.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class MoreActivity_ViewBinding implements Unbinder {
   private MoreActivity target;
@@ -28,25 +28,25 @@ public class MoreActivity_ViewBinding implements Unbinder {
     // buttons are wired.
     view = Utils.findRequiredView(source, R.id.btnHistory, "method 'btnHistory'");
     viewBtnHistory = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnHistory();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnFriendTool, "method 'btnFriendTool'");
     viewBtnFriendTool = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnFriendTool();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnOtherTool, "method 'btnOtherTool'");
     viewBtnOtherTool = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnOtherTool();
       }
     });

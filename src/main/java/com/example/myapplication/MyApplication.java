@@ -87,7 +87,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
         // itself a count of hours.
         if (scheduledHours == 1) {
             Log.d("SyncLog", "SCHUDLE FOR 60 MINUTES");
-            d0_2 builder = new z_2(60, TimeUnit.MINUTES);
+            d0_2 builder = new z_2(MyWorker.class, 60, TimeUnit.MINUTES);
             androidx.work.e_2 triggers = new androidx.work.e_2();
             // Every branch builds the same constraints. Only the last assignment to a (connected)
             // takes effect, with f and g left at -1L and h set to a fresh e_2.
@@ -109,7 +109,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
         } else if (scheduledHours == 30) {
             Log.d("SyncLog", "SCHUDLE FOR 30 MINUTES");
-            d0_2 builder = new z_2(30, TimeUnit.MINUTES);
+            d0_2 builder = new z_2(MyWorker.class, 30, TimeUnit.MINUTES);
             androidx.work.e_2 triggers = new androidx.work.e_2();
             androidx.work.c_2 constraints = new androidx.work.c_2(0);
             constraints.a = notRequired;
@@ -129,7 +129,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
         } else if (scheduledHours == 2) {
             Log.d("SyncLog", "SCHUDLE FOR 12 hours");
-            d0_2 builder = new z_2(12L, TimeUnit.HOURS);
+            d0_2 builder = new z_2(MyWorker.class, 12L, TimeUnit.HOURS);
             androidx.work.e_2 triggers = new androidx.work.e_2();
             androidx.work.c_2 constraints = new androidx.work.c_2(0);
             constraints.a = notRequired;
@@ -149,7 +149,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
         } else if (scheduledHours == 4) {
             Log.d("SyncLog", "SCHUDLE FOR 6 hours");
-            d0_2 builder = new z_2(6, TimeUnit.HOURS);
+            d0_2 builder = new z_2(MyWorker.class, 6, TimeUnit.HOURS);
             androidx.work.e_2 triggers = new androidx.work.e_2();
             androidx.work.c_2 constraints = new androidx.work.c_2(0);
             constraints.a = notRequired;
@@ -169,7 +169,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
         } else {
             Log.d("SyncLog", "SCHUDLE FOR 15 MINUTES");
-            d0_2 builder = new z_2(15, TimeUnit.MINUTES);
+            d0_2 builder = new z_2(MyWorker.class, 15, TimeUnit.MINUTES);
             androidx.work.e_2 triggers = new androidx.work.e_2();
             androidx.work.c_2 constraints = new androidx.work.c_2(0);
             constraints.a = notRequired;

@@ -7,14 +7,13 @@
  */
 package com.example.myapplication;
 
-import a6.i_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -23,13 +22,15 @@ import butterknife.OnClick;
 import com.example.myapplication.mygrouppage.LeaveList;
 import com.example.myapplication.story.StoryAutoReactActivity;
 import com.example.myapplication.story.StoryExplorerActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import app.dispatch.s_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
-public class OtherToolActivity extends s_2{
+public class OtherToolActivity extends AppCompatActivity{
 
     /**
      * Taken from the "historyList" intent extra in onCreate, so it is null when the starting
@@ -54,7 +55,7 @@ public class OtherToolActivity extends s_2{
      * Stays null until the load callback in onCreate stores an ad, and goes back to null when
      * loading fails; setInterstitialAd can also overwrite it.
      */
-    private k6.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * False by default, so ads are requested unless Prefs holds a saved true.
      */
@@ -68,7 +69,7 @@ public class OtherToolActivity extends s_2{
         }
     }
 
-    public static void setInterstitialAd(OtherToolActivity activity, k6.a_2 ad) {
+    public static void setInterstitialAd(OtherToolActivity activity, InterstitialAd ad) {
         activity.mInterstitialAd = ad;
     }
 
@@ -136,10 +137,10 @@ public class OtherToolActivity extends s_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_tool);
         // Runs after setContentView, so the views of activity_other_tool are already inflated.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Toolbar mToolbar = findViewById(R.id.settBar);
-        G(mToolbar);
-        E().o(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Other Fb Tool");
 
         Prefs prefs = new Prefs(this);
@@ -151,25 +152,24 @@ public class OtherToolActivity extends s_2{
         // request is made and the adView still stays visible, because it is hidden only for
         // ad-free users below.
         if (GoogleMobileAdsConsentManager.getInstance(this).canRequestAds() && !userPrefersAdFree) {
-            j2.g_2 bannerRequestBuilder = new j2.g_2(24);
-            adView.a(new a6.e_2(bannerRequestBuilder));
+            AdRequest bannerRequest = new AdRequest.Builder().build();
+            adView.loadAd(bannerRequest);
 
-            j2.g_2 interstitialRequestBuilder = new j2.g_2(24);
-            a6.e_2 adRequest = new a6.e_2(interstitialRequestBuilder);
+            AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = interstitialRequestBuilder.build();
 
-            k6.a_2.a(this, getString(R.string.inter), adRequest, new c6.a_2() {
+            InterstitialAd.load(this, getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
 
                         // A failed load clears the field, so no earlier ad is kept.
                         @Override
-                        public void B(i_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             mInterstitialAd = null;
                         }
 
-                        // The loaded ad arrives as Object and is cast to k6.a_2 before it is
-                        // stored.
+                        // The loaded ad is stored.
                         @Override
-                        public void C(Object previous) {
-                            k6.a_2 ad = (k6.a_2) previous;
+                        public void onAdLoaded(InterstitialAd previous) {
+                            InterstitialAd ad = previous;
                             mInterstitialAd = ad;
                         }
                     });

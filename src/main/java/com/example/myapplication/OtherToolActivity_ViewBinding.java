@@ -1,7 +1,7 @@
 /*
  * Wires each tool button in the layout to its handler on the activity. For every id, the
- * constructor fetches the view from source with c_2.b, keeps it in a field and installs a b_2
- * listener whose a() calls the matching OtherToolActivity method. All the work happens in the
+ * constructor fetches the view from source with Utils.findRequiredView, keeps it in a field and
+ * installs a DebouncingOnClickListener whose doClick calls the matching OtherToolActivity method. All the work happens in the
  * constructor, and the ten lookups run unconditionally, one after another.
  */
 package com.example.myapplication;
@@ -9,8 +9,8 @@ package com.example.myapplication;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class OtherToolActivity_ViewBinding implements Unbinder {
   /**
@@ -38,86 +38,86 @@ public class OtherToolActivity_ViewBinding implements Unbinder {
 
     View view;
     // The text passed with each id names the handler method that the view is bound to.
-    view = c_2.b(source, R.id.btnBulkMediaDownload, "method 'btnBulkMediaDownload'");
+    view = Utils.findRequiredView(source, R.id.btnBulkMediaDownload, "method 'btnBulkMediaDownload'");
     btnBulkMediaDownloadView = view;
     // The click is forwarded with no arguments, so the handler never learns which view was tapped.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnBulkMediaDownload();
       }
     });
     // The lookup, store and forward steps repeat for every remaining button; only the id, the
     // field and the target method change.
-    view = c_2.b(source, R.id.btnUnlikePage, "method 'btnUnlikePage'");
+    view = Utils.findRequiredView(source, R.id.btnUnlikePage, "method 'btnUnlikePage'");
     btnUnlikePageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnUnlikePage();
       }
     });
-    view = c_2.b(source, R.id.btnLeaveGroup, "method 'btnLeaveGroup'");
+    view = Utils.findRequiredView(source, R.id.btnLeaveGroup, "method 'btnLeaveGroup'");
     btnLeaveGroupView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnLeaveGroup();
       }
     });
-    view = c_2.b(source, R.id.btnRankFriend, "method 'btnRankFriend'");
+    view = Utils.findRequiredView(source, R.id.btnRankFriend, "method 'btnRankFriend'");
     btnRankFriendView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnRankFriend();
       }
     });
-    view = c_2.b(source, R.id.btnDelMessage, "method 'btnDelMessage'");
+    view = Utils.findRequiredView(source, R.id.btnDelMessage, "method 'btnDelMessage'");
     btnDelMessageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnDelMessage();
       }
     });
-    view = c_2.b(source, R.id.btnAutoPostGroup, "method 'btnAutoPostGroup'");
+    view = Utils.findRequiredView(source, R.id.btnAutoPostGroup, "method 'btnAutoPostGroup'");
     btnAutoPostGroupView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnAutoPostGroup();
       }
     });
-    view = c_2.b(source, R.id.btnFriendRequest, "method 'btnFriendRequest'");
+    view = Utils.findRequiredView(source, R.id.btnFriendRequest, "method 'btnFriendRequest'");
     btnFriendRequestView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnFriendRequest();
       }
     });
-    view = c_2.b(source, R.id.btnAvatarGuard, "method 'btnAvatarGuard'");
+    view = Utils.findRequiredView(source, R.id.btnAvatarGuard, "method 'btnAvatarGuard'");
     btnAvatarGuardView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnAvatarGuard();
       }
     });
-    view = c_2.b(source, R.id.btnStoryExplorer, "method 'btnStoryExplorer'");
+    view = Utils.findRequiredView(source, R.id.btnStoryExplorer, "method 'btnStoryExplorer'");
     btnStoryExplorerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnStoryExplorer();
       }
     });
-    view = c_2.b(source, R.id.btnAutoStoryReact, "method 'btnAutoStoryReact'");
+    view = Utils.findRequiredView(source, R.id.btnAutoStoryReact, "method 'btnAutoStoryReact'");
     btnAutoStoryReactView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.btnAutoStoryReact();
       }
     });

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.example.myapplication.adapter.SubscriptionAdapter;
 
-import app.dispatch.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import ta.b_2;
 import ta.c_2;
 import ta.d_2;
 
-public class PremiumActivity extends s_2 implements RecycleViewInterface{
+public class PremiumActivity extends AppCompatActivity implements RecycleViewInterface{
 
 
     @BindView(R.id.recyclerview)
@@ -87,12 +87,12 @@ public class PremiumActivity extends s_2 implements RecycleViewInterface{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium);
-        if (E() != null) {
-            E().t("Premium Screen");
-            E().o(true);
-            E().p();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Premium Screen");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         prefs = new Prefs(this);
         subscriptionIds.add(DEL_MSG_FREE_MONTHLY);
         subscriptionIds.add(DEL_MSG_FREE_WEEKLY);
@@ -198,7 +198,7 @@ public class PremiumActivity extends s_2 implements RecycleViewInterface{
                                     // its click interface.
                                     adapter = new SubscriptionAdapter(getApplicationContext(), getFinalList(PremiumActivity.this), PremiumActivity.this);
                                     recyclerView.setHasFixedSize(true);
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(PremiumActivity.this, RecyclerView.VERTICAL, false));
                                     recyclerView.setAdapter(adapter);
                                 }
                             });

@@ -1,6 +1,6 @@
 /*
- * Assigns the activity's recyclerView field from the layout: c_2.b fetches the view by id, and
- * c_2.a receives it together with RecyclerView.class before it is stored.
+ * Assigns the activity's recyclerView field from the layout: Utils.findRequiredView fetches the view by id, and
+ * Utils.castView receives it together with RecyclerView.class before it is stored.
  */
 package com.example.myapplication;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 public class PremiumActivity_ViewBinding implements Unbinder {
   private PremiumActivity target;
@@ -17,6 +17,6 @@ public class PremiumActivity_ViewBinding implements Unbinder {
   public PremiumActivity_ViewBinding(PremiumActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = (RecyclerView) c_2.a(c_2.b(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 }

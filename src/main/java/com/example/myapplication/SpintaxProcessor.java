@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
@@ -60,7 +61,7 @@ public class SpintaxProcessor {
 
             String group = text.substring(start + 1, end);
             String[] options = group.split("\\|");
-            combinations *= options.length; // Nhân số lượng phương án thay thế
+            combinations *= new HashSet<>(Arrays.asList(options)).size(); // Nhân số lượng phương án khác nhau
 
             start = end + 1;
         }

@@ -6,17 +6,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import d9.CookieParser;
-import tb.Cookie;
-import tb.CookieJar;
-import tb.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 public class WebviewCookieHandler implements CookieJar {
     private CookieManager webviewCookieManager = CookieManager.getInstance();
 
     @Override
     public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        String urlString = url.h;
+        String urlString = url.toString();
         for (Cookie cookie : cookies) {
             webviewCookieManager.setCookie(urlString, cookie.toString());
         }
@@ -24,13 +23,13 @@ public class WebviewCookieHandler implements CookieJar {
 
     @Override
     public final List<Cookie> loadForRequest(HttpUrl url) {
-        String cookiesString = webviewCookieManager.getCookie(url.h);
+        String cookiesString = webviewCookieManager.getCookie(url.toString());
         if (cookiesString != null && !cookiesString.isEmpty()) {
             String[] cookieHeaders = cookiesString.split(";");
             List<Cookie> cookies = new ArrayList<>(cookieHeaders.length);
 
             for (String header : cookieHeaders) {
-                cookies.add(CookieParser.parse(url, header));
+                cookies.add(Cookie.parse(url, header));
             }
 
             return cookies;

@@ -11,12 +11,11 @@ package com.example.myapplication.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.l1_2;
 
 import com.example.myapplication.HistoryView;
 import com.example.myapplication.Prefs;
@@ -24,7 +23,7 @@ import com.example.myapplication.R;
 
 import java.util.List;
 
-public class HistoryAdapter extends j0_2 {
+public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context mContext;
 
     public List<HistoryView> list;
@@ -41,8 +40,8 @@ public class HistoryAdapter extends j0_2 {
         prefs = new Prefs(this.mContext);
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final void j(l1_2 viewHolder, final int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         HistoryView historyView = list.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         myViewHolder.time.setText("From " + historyView.from + " to " + historyView.to);
@@ -83,13 +82,13 @@ public class HistoryAdapter extends j0_2 {
         myViewHolder.holderLL.setOnClickListener(new HistoryClickListener(this, position, removeAd, historyView));
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final l1_2 k(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new MyViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.history_item, recyclerView, false));
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         // While list is null the row count is 0 rather than an exception.
         List<HistoryView> items = this.list;
         if (items != null) {
@@ -104,7 +103,7 @@ public class HistoryAdapter extends j0_2 {
      * Holds the views of one history_item row, looked up once at creation so j does not search the
      * layout on each bind.
      */
-    public class MyViewHolder extends l1_2 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView addInfo;
         View holderLL;
         ImageView imgLock;

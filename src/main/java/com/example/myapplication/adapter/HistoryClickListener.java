@@ -41,10 +41,10 @@ public final class HistoryClickListener implements View.OnClickListener {
             Intent intent = new Intent(adapter.mContext, HistoryFriendActivity.class);
             ArrayList list = new ArrayList<>();
             for (Friend friend : history.add) {
-                list.add(new FriendView("ADD", friend.getName(), friend.getAvatarUrl(), friend.getProfileId()));
+                list.add(new FriendView("ADD", friend.getName(), friend.getPhoto(), friend.getId()));
             }
             for (Friend friend2 : history.remove) {
-                list.add(new FriendView("REMOVE", friend2.getName(), friend2.getAvatarUrl(), friend2.getProfileId()));
+                list.add(new FriendView("REMOVE", friend2.getName(), friend2.getPhoto(), friend2.getId()));
             }
             // The whole list goes in one extra under the key data, which the receiving activity
             // must read by that key.

@@ -9,11 +9,10 @@ package com.example.myapplication.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.l1_2;
 
 import com.bumptech.glide.l_2;
 import com.example.myapplication.FriendView;
@@ -26,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryDetailsAdapter extends j0_2 {
+public class HistoryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context mContext;
     boolean isColor;
     List<FriendView> list;
@@ -54,8 +53,8 @@ public class HistoryDetailsAdapter extends j0_2 {
         adapter.webviewDialog.showProfileDialog(token, "");
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         // While list is null the row count is 0, so a null list gives an empty view instead of an
         // exception.
         List<FriendView> items = this.list;
@@ -65,19 +64,19 @@ public class HistoryDetailsAdapter extends j0_2 {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final void j(l1_2 viewHolder, final int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FriendView friendView = this.list.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         myViewHolder.tvName.setText(friendView.getName());
         // The action is shown as given. The colour test below compares it with ADD exactly, so any
         // other value, including lower case, gets the remove colour.
-        myViewHolder.tvAddRemove.setText(friendView.getAction());
-        ((l_2) com.bumptech.glide.b_2.e(this.mContext).l(friendView.getAvatarUrl()).h()).v(myViewHolder.imageView);
+        myViewHolder.tvAddRemove.setText(friendView.getStatus());
+        ((l_2) com.bumptech.glide.b_2.e(this.mContext).l(friendView.getPhoto()).h()).v(myViewHolder.imageView);
         // Without isColor no background is set here, so the row keeps whatever the
         // friend_list_item_new layout defines.
         if (this.isColor) {
-            if (friendView.getAction().equals("ADD")) {
+            if (friendView.getStatus().equals("ADD")) {
                 myViewHolder.holder.setBackgroundColor(this.mContext.getColor(R.color.add));
             } else {
                 myViewHolder.holder.setBackgroundColor(this.mContext.getColor(R.color.remove));
@@ -88,8 +87,8 @@ public class HistoryDetailsAdapter extends j0_2 {
         myViewHolder.holder.setOnClickListener(new ItemClickListener(this, 1, friendView));
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final l1_2 k(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         int layoutId;
         Context context = this.mContext;
         // The colour layout is paired with the tinting in j; the plain layout is used when j
@@ -106,7 +105,7 @@ public class HistoryDetailsAdapter extends j0_2 {
     /**
      * Caches the row's views once, so binding only sets text, image and colour.
      */
-    public class MyViewHolder extends l1_2 {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         CircleImageView imageView;
         View holder;
         TextView tvAddRemove;

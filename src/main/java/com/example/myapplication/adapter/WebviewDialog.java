@@ -26,11 +26,14 @@ import com.example.myapplication.LoginWebviewDialog;
 import com.example.myapplication.R;
 
 public class WebviewDialog {
-    Dialog logindialog;
-    Context context;
-    WebView loginwebView;
-    String profileId;
-    Button logout;
+    public Dialog logindialog;
+    public Context context;
+    public WebView loginwebView;
+    public String profileId;
+    public Button logout;
+
+    public WebviewDialog() {
+    }
 
     public WebviewDialog(Context context) {
         this.context = context;

@@ -21,6 +21,7 @@ class LeaveList$2 implements AdapterView.OnItemSelectedListener {
       // The first selection happens when the spinner is set up, so sorting starts with the second one
       if (this.leaveList.selectCount > 1) {
          (new Sort(this.leaveList.context, this.leaveList.modelList)).sortList(position);
+         this.leaveList.adapter.notifyDataSetChanged();
       }
 
       // This also runs for the initial setup selection, which does not sort.

@@ -1,6 +1,6 @@
 /*
  * Select-all checkbox: when checked, the adapter selects everything; when unchecked, its
- * selectedList is emptied and then its g() is called.
+ * selectedList is emptied and then its notifyDataSetChanged() is called.
  */
 package com.example.myapplication.mygrouppage;
 
@@ -18,7 +18,7 @@ class LeaveList$4 implements View.OnClickListener {
          this.leaveList.adapter.selectAll();
       } else {
          this.leaveList.adapter.selectedList.clear();
-         this.leaveList.adapter.g();
+         this.leaveList.adapter.notifyDataSetChanged();
       }
 
    }

@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import com.example.myapplication.R;
+import com.example.myapplication.adapter.LogoutClickListener;
+import com.example.myapplication.adapter.WebviewDialog;
 
 class LeaveList$7 implements View.OnClickListener {
    final LeaveList leaveList;

@@ -1,24 +1,25 @@
 /*
- * Ad load callback: B clears mInterstitialAd after a failure, so loadInterstitialAd skips it, and
- * C stores the received object.
+ * Ad load callback: onAdFailedToLoad clears mInterstitialAd after a failure, so
+ * loadInterstitialAd skips it, and onAdLoaded stores the received ad.
  */
 package com.example.myapplication.mygrouppage;
 
-import a6.i_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-class LeaveList$8 extends c6.a_2 {
+class LeaveList$8 extends InterstitialAdLoadCallback {
    final LeaveList leaveList;
 
    public LeaveList$8(LeaveList leaveList) {
       this.leaveList = leaveList;
    }
 
-   public final void B(i_2 loadAdError) {
+   public final void onAdFailedToLoad(LoadAdError loadAdError) {
       LeaveList.setInterstitialAd(this.leaveList, null);
    }
 
-   public final void C(Object interstitialAd) {
-      // The cast throws ClassCastException if the received object is not a k6.a_2.
-      LeaveList.setInterstitialAd(this.leaveList, (k6.a_2)interstitialAd);
+   public final void onAdLoaded(InterstitialAd interstitialAd) {
+      LeaveList.setInterstitialAd(this.leaveList, interstitialAd);
    }
 }

@@ -8,8 +8,6 @@
  */
 package com.example.myapplication.mygrouppage;
 
-import a6.e_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +23,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,20 +31,19 @@ import com.example.myapplication.Functions;
 import com.example.myapplication.GoogleMobileAdsConsentManager;
 import com.example.myapplication.Prefs;
 import com.example.myapplication.R;
+import com.example.myapplication.adapter.WebviewDialog;
 import com.example.myapplication.grouppage.Adapter;
 import com.example.myapplication.grouppage.ListGeneratorProgress;
 import com.example.myapplication.grouppage.ListHelper;
 import com.example.myapplication.grouppage.ListModel;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import app.dispatch.s_2;
-
-import j2.g_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LeaveList  extends s_2 implements ListGeneratorProgress {
+public class LeaveList  extends AppCompatActivity implements ListGeneratorProgress {
     TextView friendsCountTv,nameTv;
     Functions functions;
     RecyclerView recyclerView;
@@ -67,7 +65,7 @@ public class LeaveList  extends s_2 implements ListGeneratorProgress {
     WebviewDialog webviewDialog;
     Loader loader;
     Dialog animation;
-    private k6.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     Button unfriendBtn;
     Spinner spinner;
     /**
@@ -96,7 +94,7 @@ public class LeaveList  extends s_2 implements ListGeneratorProgress {
      * Called by the LeaveList$8 load callback with the loaded ad, or with null after a failed
      * load.
      */
-    public static void setInterstitialAd(LeaveList leaveList, k6.a_2 interstitialAd) {
+    public static void setInterstitialAd(LeaveList leaveList, InterstitialAd interstitialAd) {
         leaveList.mInterstitialAd = interstitialAd;
     }
     // Shows the loaded interstitial and starts loading the next one
@@ -104,10 +102,10 @@ public class LeaveList  extends s_2 implements ListGeneratorProgress {
         // With no ad held, or with ads removed, the call does nothing, so callers can invoke it on
         // every click.
         if (leaveList.mInterstitialAd != null && !leaveList.userPrefersAdFree) {
-            leaveList.mInterstitialAd.b(leaveList);
-            g_2 adRequest = new g_2(24);
-            e_2 param = new e_2(adRequest);
-            k6.a_2.a(leaveList, leaveList.getString(R.string.inter), param, new LeaveList$8(leaveList));
+            leaveList.mInterstitialAd.show(leaveList);
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            AdRequest param = adRequest.build();
+            InterstitialAd.load(leaveList, leaveList.getString(R.string.inter), param, new LeaveList$8(leaveList));
         }
     }
     @Override
@@ -127,12 +125,12 @@ public class LeaveList  extends s_2 implements ListGeneratorProgress {
         // request; only the ad-free preference hides it below.
         if (GoogleMobileAdsConsentManager.getInstance(this).canRequestAds() && !userPrefersAdFree) {
 
-            g_2 adRequest = new g_2(24);
-            mAdView.a(new e_2(adRequest));
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            mAdView.loadAd(adRequest.build());
 
-            g_2 interstitialRequest = new g_2(24);
-            e_2 param = new e_2(interstitialRequest);
-            k6.a_2.a(this, getString(R.string.inter), param, new LeaveList$8(this));
+            AdRequest.Builder interstitialRequest = new AdRequest.Builder();
+            AdRequest param = interstitialRequest.build();
+            InterstitialAd.load(this, getString(R.string.inter), param, new LeaveList$8(this));
 
         }
         if(userPrefersAdFree) {
@@ -175,13 +173,13 @@ public class LeaveList  extends s_2 implements ListGeneratorProgress {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, items);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new LeaveList$2(this));
         // This adapter, built on modelList, replaces the one above and is the one the checkbox,
         // sort and unlike or unfriend button act on.
         adapter = new Adapter(modelList, context, 0, new LeaveList$3(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         // The key joins the account's c_user, "leave_list_data" and type: c_user "123" with type 0
@@ -252,6 +250,7 @@ public class LeaveList  extends s_2 implements ListGeneratorProgress {
         // Batches are appended, not replaced: batches of 3 and 2 items show "Count : 5". The
         // update button clears the list first so that entries are not counted twice.
         modelList.addAll(list);
+        adapter.notifyDataSetChanged();
         friendsCountTv.setText("Count : "+modelList.size());
 
         progressBar.setVisibility(View.GONE);

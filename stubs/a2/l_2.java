@@ -1,0 +1,93 @@
+// Stand-in for WorkManagerImpl: one periodic request per unique name, its worker run off the main thread each period of the main looper's clock.
+package a2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.activity.result.c_2;
+import androidx.work.NetworkType;
+import androidx.work.WorkerParameters;
+import androidx.work.a0_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class l_2 {
+    private static l_2 instance;
+    public final c_2 I = new c_2();
+    private final Context context;
+    private final Handler clock = new Handler(Looper.getMainLooper());
+    private final Map<String, a0_2> requests = new HashMap<>();
+    private final Map<String, Runnable> timers = new HashMap<>();
+
+    private l_2(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized l_2 z(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new l_2(app);
+        }
+        return instance;
+    }
+
+    public synchronized Map<String, a0_2> getRequests() {
+        return new HashMap<>(requests);
+    }
+
+    synchronized void enqueueUnique(String name, boolean keep, a0_2 request) {
+        if (keep && requests.containsKey(name)) {
+            return;
+        }
+        cancel(name);
+        requests.put(name, request);
+        Runnable tick = new Runnable() {
+            @Override
+            public void run() {
+                synchronized (l_2.this) {
+                    if (timers.get(name) != this) {
+                        return;
+                    }
+                }
+                I.p(() -> runWorker(request));
+                clock.postDelayed(this, request.intervalMillis);
+            }
+        };
+        timers.put(name, tick);
+        clock.postDelayed(tick, request.intervalMillis);
+    }
+
+    public synchronized void cancelAllWork() {
+        for (String name : requests.keySet().toArray(new String[0])) {
+            cancel(name);
+        }
+    }
+
+    private void cancel(String name) {
+        requests.remove(name);
+        Runnable tick = timers.remove(name);
+        if (tick != null) {
+            clock.removeCallbacks(tick);
+        }
+    }
+
+    private void runWorker(a0_2 request) {
+        if (request.constraints.a == NetworkType.CONNECTED) {
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                return;
+            }
+        }
+        try {
+            request.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(request.id)).doWork();
+        } catch (ReflectiveOperationException e) {
+            Log.e("WorkManager", "could not run " + request.workerClass, e);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's AnalyticsListener.
+package analytics;
+
+public interface AnalyticsListener {}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's PlaybackSessionManager.Listener.
+package analytics;
+
+public interface SessionListener {}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LifecycleOwner: something whose lifecycle observers are told about.
+package androidx.lifecycle;
+
+public interface s_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX WorkManager's Constraints: a network type, four booleans, two delays and the content triggers.
+package androidx.work;
+
+public class c_2 {
+    public NetworkType a = NetworkType.NOT_REQUIRED;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+    public boolean e;
+    public long f = -1L;
+    public long g = -1L;
+    public e_2 h = new e_2();
+
+    public c_2(int variant) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a deferred step of a library host, picked by kind; the host holder (kind 16) has no step modelled.
+package app.dispatch;
+
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the billing library's error type, as printed in a billing response.
+package billing;
+
+public enum ProductStatus {
+    PRODUCT_NOT_EXIST,
+    BILLING_UNAVAILABLE
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's MediaCodecSelector.
+package codec;
+
+public interface CodecSelector {}

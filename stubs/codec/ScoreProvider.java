@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaCodecUtil.ScoreProvider.
+package codec;
+
+public interface ScoreProvider {
+    int getScore(Object codecInfo);
+}

@@ -1,0 +1,47 @@
+// Stand-in for Glide's request chain: c(activity) gets the manager, l(url) loads, h() is a no-op option, v(view) downloads off the main thread and sets the image (a failed load leaves the view as it is).
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public final class l_2 {
+    private String url;
+
+    public l_2 c(Activity activity) {
+        return this;
+    }
+
+    public l_2 l(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public l_2 h() {
+        return this;
+    }
+
+    public void v(ImageView view) {
+        final String source = url;
+        if (source == null || source.isEmpty()) return;
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(source).openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    if (bitmap != null) view.post(() -> view.setImageBitmap(bitmap));
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.d("Glide", "load failed " + source + ": " + e);
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's ParserException: malformed media data.
+package com.google.android.exoplayer2;
+
+import java.io.IOException;
+
+public class ParserException extends IOException {
+    public ParserException(String message) {
+        super(message);
+    }
+}

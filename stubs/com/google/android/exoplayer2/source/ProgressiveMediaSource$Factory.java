@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's progressive media source factory, built on an upstream data source factory.
+package com.google.android.exoplayer2.source;
+
+import datasource.UpstreamProvider;
+import mediasource.SourceFactory;
+
+public final class ProgressiveMediaSource$Factory implements SourceFactory {
+    public final UpstreamProvider upstream;
+
+    public ProgressiveMediaSource$Factory(UpstreamProvider upstream) {
+        this.upstream = upstream;
+    }
+}

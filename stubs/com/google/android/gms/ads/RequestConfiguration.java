@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's RequestConfiguration: the test device ids that requests carry.
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RequestConfiguration {
+    private final List<String> testDeviceIds;
+
+    public RequestConfiguration(List<String> testDeviceIds) {
+        this.testDeviceIds = new ArrayList<>(testDeviceIds);
+    }
+
+    public List<String> getTestDeviceIds() {
+        return testDeviceIds;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's shrunken adapter over a PlayerUtil.
+package com.google.android.gms.internal.ads;
+
+public class iw0 {
+    public final player.drm.PlayerUtil a;
+
+    public iw0(player.drm.PlayerUtil owner) {
+        this.a = owner;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's CryptoConfig.
+package crypto;
+
+public interface CryptoConfig {}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DataSource.Factory that media source factories read from.
+package datasource;
+
+public interface UpstreamProvider {
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's decoder factory.
+package decoder;
+
+public interface DecoderFactory {}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's ExoMediaDrm.OnEventListener.
+package events;
+
+public interface EventListener {}

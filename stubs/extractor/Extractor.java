@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Extractor.
+package extractor;
+
+public interface Extractor {}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's TrackOutput.
+package extractor;
+
+public interface TrackOutput {}

@@ -1,0 +1,10 @@
+// Stand-in for datatransport's Encoding: the name of a payload encoding.
+package j3;
+
+public final class b_2 {
+    public final String a;
+
+    public b_2(String a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Bundleable.
+package media;
+
+public interface BundleStorable {}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaSource.Factory.
+package mediasource;
+
+public interface SourceFactory {
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's ExoMediaCrypto.
+package player.drm;
+
+public interface ExoMediaCrypto {}

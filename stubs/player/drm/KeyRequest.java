@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's ExoMediaDrm.KeyRequest.
+package player.drm;
+
+public interface KeyRequest {}

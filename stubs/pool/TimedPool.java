@@ -1,0 +1,15 @@
+// Stand-in for a pool whose idle entries are timed in the given unit by the scheduler.
+package pool;
+
+import java.util.concurrent.TimeUnit;
+import scheduler.Scheduler;
+
+public final class TimedPool {
+    public final Scheduler scheduler;
+    public final TimeUnit unit;
+
+    public TimedPool(Scheduler scheduler, TimeUnit unit) {
+        this.scheduler = scheduler;
+        this.unit = unit;
+    }
+}

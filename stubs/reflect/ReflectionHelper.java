@@ -1,0 +1,15 @@
+// Stand-in for Gson's ReflectionHelper: a constructor described as Class(ParamType, ...).
+package reflect;
+
+import java.lang.reflect.Constructor;
+
+public final class ReflectionHelper {
+    public static String constructorToString(Constructor<?> constructor) {
+        StringBuilder text = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');
+        Class<?>[] params = constructor.getParameterTypes();
+        for (int i = 0; i < params.length; i++) {
+            text.append(i == 0 ? "" : ", ").append(params[i].getSimpleName());
+        }
+        return text.append(')').toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's RTSP session timing (carried as data only).
+package rtsp;
+
+public final class TimingInfo {
+}

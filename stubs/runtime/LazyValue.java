@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's SynchronizedLazyImpl: runs its initializer once, on the first get().
+package runtime;
+
+import functions.Producer;
+
+public final class LazyValue {
+    public Producer initializer;
+    public volatile Object value = Uninitialized.INSTANCE;
+
+    public synchronized Object get() {
+        if (value == Uninitialized.INSTANCE) {
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return value;
+    }
+}

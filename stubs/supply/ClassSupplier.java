@@ -1,0 +1,23 @@
+// Stand-in for a supplier that builds a class with its no-argument constructor (kind 1).
+package supply;
+
+import provider.ValueProvider;
+
+public final class ClassSupplier implements ValueProvider {
+    public final int kind;
+    public final Class<?> type;
+
+    public ClassSupplier(int kind, Class<?> type) {
+        this.kind = kind;
+        this.type = type;
+    }
+
+    @Override
+    public Object get() {
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

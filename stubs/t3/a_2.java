@@ -1,0 +1,6 @@
+// Stand-in for datatransport's SynchronizationGuard.CriticalSection.
+package t3;
+
+public interface a_2 {
+    Object d();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Play services Task's read side: has it succeeded, and its result.
+package tasks;
+
+public interface TaskHandle {
+    boolean succeeded();
+
+    Object result();
+}

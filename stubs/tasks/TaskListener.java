@@ -1,0 +1,4 @@
+// Stand-in for a task completion listener.
+package tasks;
+
+public interface TaskListener {}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's MediaSourceList holder: the media source it keeps, released on request.
+package tracks;
+
+public class SourceHolder {
+    /** The held media source. */
+    public interface Source {
+        void release();
+    }
+
+    public final Source source;
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's Clock.
+package util;
+
+public interface Clock {}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DeviceInfo.
+package w3;
+
+public final class o_2 {
+}

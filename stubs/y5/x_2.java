@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's VideoRendererEventListener.
+package y5;
+
+public interface x_2 {
+}
