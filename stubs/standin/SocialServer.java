@@ -20,7 +20,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.HashMap;
@@ -31,12 +30,11 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Serves the pages and endpoints the app calls, for the account whose session cookies (c_user, xs)
- * the request carries. The data file is read on every request, so editing it (or pointing
- * {@link #data} at another file) changes what the next request sees.
+ * the request carries. The data file (system property standin.data) is read on every request, so
+ * editing it, or pointing the property at another file, changes what the next request sees.
  */
 public final class SocialServer {
     public static final String[] HOSTS = {"www.facebook.com", "m.facebook.com", "mbasic.facebook.com", "graph.facebook.com"};
-    public static volatile Path data = Paths.get(System.getProperty("standin.data", "stubs/standin/accounts.json"));
     private static HttpsServer server;
 
     private SocialServer() {
@@ -74,7 +72,7 @@ public final class SocialServer {
     }
 
     static JsonObject load() throws IOException {
-        try (Reader reader = Files.newBufferedReader(data, StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("standin.data", "stubs/standin/accounts.json")), StandardCharsets.UTF_8)) {
             return new Gson().fromJson(reader, JsonObject.class);
         }
     }

@@ -12,7 +12,8 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        if (enabled) {
+        // A re-enable lost with its looper's queue (a reset main looper) does not block clicks for good.
+        if (enabled || !MAIN.hasCallbacks(ENABLE_AGAIN)) {
             enabled = false;
             MAIN.post(ENABLE_AGAIN);
             doClick(v);

@@ -28,14 +28,6 @@ public class FriendView implements Serializable {
         return status;
     }
 
-    public String getAction() {
-        return status;
-    }
-
-    public String getAvatarUrl() {
-        return photo;
-    }
-
     public String getName() {
         return name;
     }

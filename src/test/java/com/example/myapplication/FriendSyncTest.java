@@ -7,12 +7,20 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.graphics.drawable.Drawable;
 import android.webkit.CookieManager;
 
 import com.example.myapplication.database.AppDatabase;
+import com.example.myapplication.database.Friend;
+import com.example.myapplication.database.FullHistoryList;
+import com.example.myapplication.database.History;
+import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.SocialServer;
 
 /** Job 9: the friend sync (FriendSyncTask through Functions) and its end on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +49,55 @@ public class FriendSyncTest {
         public void onFriendsLoaded() {
             loaded++;
         }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        SocialServer.start();
+        Field first = PreferencesManager.class.getDeclaredField("INSTANCE");
+        first.setAccessible(true);
+        first.set(null, null);
+    }
+
+    @Test
+    public void firstSyncStoresAllThenALaterOneRecordsTheChange() throws Exception {
+        SocialServer.signIn("100001");
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("3,0,0 ", sync().progress);
+        assertEquals(3, db.friendDAO().getAllIds().size());
+        assertEquals(0, db.historyDAO().getAll().size());
+        assertEquals("Alex Rivera", new Functions(RuntimeEnvironment.getApplication()).getPreference("100001name"));
+
+        // Against the stored list, the account gained Carl Diaz and lost Hana Ito.
+        db.friendDAO().deleteById("200002");
+        db.friendDAO().insert(new Friend("200004", "Hana Ito", ""));
+        assertEquals("3,1,1 ", sync().progress);
+        List<History> rows = db.historyDAO().getAll();
+        assertEquals(1, rows.size());
+        FullHistoryList change = new Gson().fromJson(rows.get(0).getData(), FullHistoryList.class);
+        assertEquals("Carl Diaz", change.getAdded().get(0).getName());
+        assertEquals("Hana Ito", change.getRemoved().get(0).getName());
+        assertEquals(null, db.friendDAO().getById("200004"));
+    }
+
+    @Test
+    public void anErrorAnswerEndsInFriendsLoaded() {
+        CookieManager.getInstance().setCookie("https://www.facebook.com", "c_user=100001");
+        CookieManager.getInstance().setCookie("https://www.facebook.com", "xs=expired");
+        Done done = sync();
+        assertEquals(1, done.loaded);
+        assertEquals("", done.progress);
+    }
+
+    @Test
+    public void refreshShowsTheSyncedUserCountAndPhoto() throws Exception {
+        SocialServer.signIn("100001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.tvNumFriend.getText().length() > 0);
+        Drawable before = activity.dpView.getDrawable();
+        activity.findViewById(R.id.btnRefresh).performClick();
+        MainScreenTest.await(() -> activity.tvNumFriend.getText().toString().equals("3 friends"));
+        MainScreenTest.await(() -> activity.nameTv.getText().toString().equals("Alex Rivera") && activity.dpView.getDrawable() != before);
     }
 
     private static Done sync() {
