@@ -23,9 +23,6 @@ import ta.c_2;
 import ta.d_2;
 
 public class l_2 {
-    /** Set by tests only: purchases are then paid instead of refused. */
-    public static boolean paid;
-
     public List<String> e = new ArrayList<>();
     public List<String> f = new ArrayList<>();
     public boolean j;
@@ -62,13 +59,11 @@ public class l_2 {
         d.b(new ArrayList<b_2>());
     }
 
-    /** Purchase: unknown ids report product-not-found; known ones are refused unless paid is set. */
+    /** Purchase: unknown ids report product-not-found; known ones are answered unpaid. */
     public void j(Activity activity, String productId) {
         a_2 product = catalogue().get(productId);
         if (product == null) {
             ui.post(new TaskRunnable(this, 15, productId));
-        } else if (paid) {
-            ui.post(() -> d.a(new b_2(productId)));
         } else {
             ui.post(() -> d.c(new d0.d_2(sa.a_2.BILLING_UNAVAILABLE,
                     "Billing is unavailable: " + productId + " was not paid", 3, 16)));

@@ -1,5 +1,5 @@
 /*
- * Waits, while the sign-in dialog is open, until the session cookies exist, then closes the dialog
+ * Waits, while the sign-in dialog is open, until new session cookies exist, then closes the dialog
  * and runs the session check on the UI thread.
  */
 package com.example.myapplication;
@@ -15,8 +15,15 @@ public class LoginWebviewDialog$2 implements Runnable {
 
     @Override
     public void run() {
+        // A session that is already there (a locked account) has to be signed out first.
+        boolean signedOut = dialog.functions.getCurrentUser() == null;
         try {
-            while (dialog.isOn && dialog.functions.getCurrentUser() == null) {
+            while (dialog.isOn) {
+                if (dialog.functions.getCurrentUser() == null) {
+                    signedOut = true;
+                } else if (signedOut) {
+                    break;
+                }
                 Thread.sleep(500);
             }
         } catch (InterruptedException e) {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = Application.class)
 public class PremiumActivityTest {
     private PremiumActivity activity;
-
-    @After
-    public void tearDown() {
-        ra.l_2.paid = false;
-    }
 
     /** Opens the screen and waits until the fetched products are listed. */
     private RecyclerView open() {
@@ -68,8 +62,10 @@ public class PremiumActivityTest {
 
     @Test
     public void paidPurchaseRemovesAds() {
-        ra.l_2.paid = true;
         tap(open(), 0);
+        // The store's answer for a paid purchase, which the billing stand-in never gives.
+        PremiumActivity.getBillingConnector(activity).d.a(new ta.b_2(PremiumActivity.PRODUCT_ID));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You have purchased  " + PremiumActivity.PRODUCT_ID + " successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(new Prefs(activity).isRemoveAd());
     }
