@@ -266,8 +266,7 @@ public class FriendDataViewer extends AppCompatActivity implements IOnClickListe
         // The value is already in pixels, since getDimensionPixelSize converts the dimension
         // resource.
         int verticalSpacingInDp = getResources().getDimensionPixelSize(R.dimen.item_spacing); // Adjust the value here
-        recyclerView.addItemDecoration(new SpacingItemDecoration
-(verticalSpacingInDp));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(verticalSpacingInDp));
 
     }
 
