@@ -9,16 +9,12 @@ public final class AdState implements BundleStorable {
     public static final String KEY_CONTENT_DURATION_US = "contentDurationUs";
     public static final String KEY_REMOVED_GROUP_COUNT = "removedAdGroupCount";
 
-    public final Object adsId;
     public final AdGroup[] adGroups;
-    public final long adResumePositionUs;
     public final long contentDurationUs;
     public final int removedAdGroupCount;
 
     public AdState(Object adsId, AdGroup[] adGroups, long adResumePositionUs, long contentDurationUs, int removedAdGroupCount) {
-        this.adsId = adsId;
         this.adGroups = adGroups;
-        this.adResumePositionUs = adResumePositionUs;
         this.contentDurationUs = contentDurationUs;
         this.removedAdGroupCount = removedAdGroupCount;
     }

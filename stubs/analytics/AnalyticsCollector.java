@@ -1,12 +1,9 @@
-// Stand-in for ExoPlayer's DefaultAnalyticsCollector: keeps the clock it times events with.
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector, built on a clock.
 package analytics;
 
 import util.Clock;
 
 public class AnalyticsCollector {
-    public final Clock clock;
-
     public AnalyticsCollector(Clock clock) {
-        this.clock = clock;
     }
 }

@@ -2,6 +2,5 @@
 package billing;
 
 public enum ProductStatus {
-    PRODUCT_NOT_EXIST,
-    BILLING_UNAVAILABLE
+    PRODUCT_NOT_EXIST
 }

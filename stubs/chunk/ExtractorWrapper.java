@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's BundledChunkExtractor: an extractor with its track type and format.
+// Stand-in for ExoPlayer's BundledChunkExtractor: an extractor with its track type.
 package chunk;
 
 import extractor.Extractor;
@@ -7,11 +7,9 @@ import media.PlayerMessage;
 public final class ExtractorWrapper {
     public final Extractor extractor;
     public final int primaryTrackType;
-    public final PlayerMessage primaryTrackManifestFormat;
 
     public ExtractorWrapper(Extractor extractor, int primaryTrackType, PlayerMessage primaryTrackManifestFormat) {
         this.extractor = extractor;
         this.primaryTrackType = primaryTrackType;
-        this.primaryTrackManifestFormat = primaryTrackManifestFormat;
     }
 }

@@ -5,14 +5,12 @@ import android.content.Context;
 import client.ServiceClient;
 
 public final class ClientFactory {
-    public final int kind;
     public final String action;
 
     public ClientFactory(int kind) {
         if (kind != 1) {
             throw new IllegalArgumentException("kind " + kind);
         }
-        this.kind = kind;
         this.action = "com.google.android.gms.appset.service.START";
     }
 

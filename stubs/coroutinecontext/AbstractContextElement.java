@@ -2,9 +2,6 @@
 package coroutinecontext;
 
 public abstract class AbstractContextElement implements ExecutionContext {
-    public final Object key;
-
     public AbstractContextElement(Object key) {
-        this.key = key;
     }
 }

@@ -5,12 +5,10 @@ public class d_2 {
     public final Object i;
     public final Object t;
     public final int f;
-    public final int kind;
 
     public d_2(Object i, Object t, int f, int kind) {
         this.i = i;
         this.t = t;
         this.f = f;
-        this.kind = kind;
     }
 }

@@ -21,8 +21,4 @@ public class AbstractFuture {
         }
         return value;
     }
-
-    public boolean isDone() {
-        return value != null;
-    }
 }

@@ -1,16 +1,14 @@
-// Stand-in for ExoPlayer's MediaCodecInfo: name a, MIME type b, largest supported video size.
+// Stand-in for ExoPlayer's MediaCodecInfo: MIME type b, largest supported video size.
 package o4;
 
 import w3.n0_2;
 
 public class n_2 {
-    public final String a;
     public final String b;
     public final int maxWidth;
     public final int maxHeight;
 
     public n_2(String a, String b, int maxWidth, int maxHeight) {
-        this.a = a;
         this.b = b;
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;

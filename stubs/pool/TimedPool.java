@@ -5,11 +5,6 @@ import java.util.concurrent.TimeUnit;
 import scheduler.Scheduler;
 
 public final class TimedPool {
-    public final Scheduler scheduler;
-    public final TimeUnit unit;
-
     public TimedPool(Scheduler scheduler, TimeUnit unit) {
-        this.scheduler = scheduler;
-        this.unit = unit;
     }
 }

@@ -18,11 +18,9 @@ public class RtspSessionClient {
     public AuthInfo authInfo;
     public Credentials credentials;
     public Sender sender;
-    public RtspMediaSource.RtspPlaybackException playbackError;
     public boolean debugLogging;
 
     public static void dispatchError(RtspSessionClient client, RtspMediaSource.RtspPlaybackException error) {
-        client.playbackError = error;
     }
 
     public static void logMessage(RtspSessionClient client, List<String> lines) {

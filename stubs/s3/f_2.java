@@ -4,14 +4,10 @@ package s3;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class f_2 implements j_2 {
-    public final l_2 a;
     public final long b;
-    public final int c;
 
     public f_2(l_2 a, long b, int c) {
-        this.a = a;
         this.b = b;
-        this.c = c;
     }
 
     @Override

@@ -5,11 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 public final class h_2 implements j_2 {
     public final l_2 a;
-    public final int b;
 
     public h_2(l_2 a, int b) {
         this.a = a;
-        this.b = b;
     }
 
     @Override

@@ -9,12 +9,10 @@ public final class GroupSelection implements BundleStorable {
     public static final String KEY_TYPE = "type";
 
     public final int groupIndex;
-    public final int type;
     public final int[] tracks;
 
     public GroupSelection(int groupIndex, int type, int[] tracks) {
         this.groupIndex = groupIndex;
-        this.type = type;
         this.tracks = tracks;
     }
 }

@@ -4,11 +4,9 @@ package supply;
 import provider.ValueProvider;
 
 public final class ClassSupplier implements ValueProvider {
-    public final int kind;
     public final Class<?> type;
 
     public ClassSupplier(int kind, Class<?> type) {
-        this.kind = kind;
         this.type = type;
     }
 

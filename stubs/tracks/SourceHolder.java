@@ -7,9 +7,5 @@ public class SourceHolder {
         void release();
     }
 
-    public final Source source;
-
-    public SourceHolder(Source source) {
-        this.source = source;
-    }
+    public Source source;
 }

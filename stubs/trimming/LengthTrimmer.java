@@ -5,11 +5,9 @@ import stacktrace.TrimmingStrategy;
 
 public final class LengthTrimmer implements TrimmingStrategy {
     private final int limit;
-    public final int kind;
 
     public LengthTrimmer(int limit, int kind) {
         this.limit = limit;
-        this.kind = kind;
     }
 
     @Override

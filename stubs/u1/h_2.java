@@ -8,11 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class h_2 implements s3.j_2 {
-    public final Object a, b, c;
+    public final Object b, c;
     public final int d;
 
     public h_2(Object a, Object b, Object c, int d) {
-        this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;

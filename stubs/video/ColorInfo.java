@@ -10,14 +10,10 @@ public final class ColorInfo implements BundleStorable {
     public static final String KEY_HDR_INFO = "hdrStaticInfo";
 
     public final int colorSpace;
-    public final int colorRange;
-    public final int colorTransfer;
     public final byte[] hdrStaticInfo;
 
     public ColorInfo(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo) {
         this.colorSpace = colorSpace;
-        this.colorRange = colorRange;
-        this.colorTransfer = colorTransfer;
         this.hdrStaticInfo = hdrStaticInfo;
     }
 }

@@ -11,13 +11,9 @@ public final class VideoSize implements BundleStorable {
 
     public final float pixelWidthHeightRatio;
     public final int width;
-    public final int height;
-    public final int unappliedRotationDegrees;
 
     public VideoSize(float pixelWidthHeightRatio, int width, int height, int unappliedRotationDegrees) {
         this.pixelWidthHeightRatio = pixelWidthHeightRatio;
         this.width = width;
-        this.height = height;
-        this.unappliedRotationDegrees = unappliedRotationDegrees;
     }
 }

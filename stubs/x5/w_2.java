@@ -4,10 +4,6 @@ package x5;
 public class w_2 {
     public int a;
 
-    public w_2(int a) {
-        this.a = a;
-    }
-
     public int e() {
         return a;
     }

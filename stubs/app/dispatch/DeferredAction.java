@@ -2,12 +2,7 @@
 package app.dispatch;
 
 public final class DeferredAction implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public DeferredAction(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -4,12 +4,7 @@ package app.dispatch;
 import android.content.Context;
 
 public final class u_2 implements Runnable {
-    public final Context context;
-    public final int kind;
-
     public u_2(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

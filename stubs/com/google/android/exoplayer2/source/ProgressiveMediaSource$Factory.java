@@ -5,9 +5,6 @@ import datasource.UpstreamProvider;
 import mediasource.SourceFactory;
 
 public final class ProgressiveMediaSource$Factory implements SourceFactory {
-    public final UpstreamProvider upstream;
-
     public ProgressiveMediaSource$Factory(UpstreamProvider upstream) {
-        this.upstream = upstream;
     }
 }

@@ -18,10 +18,6 @@ import navigation.NavigationItemListener;
 public class NavigationView extends LinearLayout {
     public NavigationItemListener N;
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

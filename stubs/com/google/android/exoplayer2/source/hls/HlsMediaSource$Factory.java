@@ -5,9 +5,6 @@ import datasource.UpstreamProvider;
 import mediasource.SourceFactory;
 
 public final class HlsMediaSource$Factory implements SourceFactory {
-    public final UpstreamProvider upstream;
-
     public HlsMediaSource$Factory(UpstreamProvider upstream) {
-        this.upstream = upstream;
     }
 }

@@ -5,9 +5,6 @@ import datasource.UpstreamProvider;
 import mediasource.SourceFactory;
 
 public final class SsMediaSource$Factory implements SourceFactory {
-    public final UpstreamProvider upstream;
-
     public SsMediaSource$Factory(UpstreamProvider upstream) {
-        this.upstream = upstream;
     }
 }

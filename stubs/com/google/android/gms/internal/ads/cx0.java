@@ -4,8 +4,4 @@ package com.google.android.gms.internal.ads;
 import java.util.Iterator;
 
 public abstract class cx0 implements Iterator<Object> {
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class iw0 {
-    public final player.drm.PlayerUtil a;
-
     public iw0(player.drm.PlayerUtil owner) {
-        this.a = owner;
     }
 }

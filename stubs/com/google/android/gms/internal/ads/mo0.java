@@ -4,12 +4,10 @@ package com.google.android.gms.internal.ads;
 public final class mo0 {
     public final oo0 c;
     public final int d;
-    public final am0 e;
 
     public mo0(oo0 queue, int kind, am0 request) {
         this.c = queue;
         this.d = kind;
-        this.e = request;
     }
 
     public void a(Object result) {

@@ -8,11 +8,9 @@ import android.util.Log;
 import tasks.Task;
 
 public final class q7_2 implements Runnable {
-    public final int a;
     public final Object b;
 
     public q7_2(int a, Object b) {
-        this.a = a;
         this.b = b;
     }
 

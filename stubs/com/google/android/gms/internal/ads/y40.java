@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK shrunken value holder: a cache directory from a context, or a seek table (sample numbers, kind, offsets).
+// Stand-in for an ads SDK shrunken value holder: a cache directory from a context, or a seek table (sample numbers, offsets).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -8,20 +8,17 @@ import java.io.File;
 public class y40 {
     public final File a;
     public final long[] b;
-    public final int c;
     public final long[] d;
 
     public y40(Context context) {
         this.a = new File(context.getCacheDir(), "volley");
         this.b = null;
-        this.c = 0;
         this.d = null;
     }
 
     public y40(long[] sampleNumbers, int kind, long[] offsets) {
         this.a = null;
         this.b = sampleNumbers;
-        this.c = kind;
         this.d = offsets;
     }
 }
