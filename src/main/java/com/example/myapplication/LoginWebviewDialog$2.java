@@ -1,29 +1,33 @@
 /*
- * Waits, while the sign-in dialog is open, until new session cookies exist, then closes the dialog
- * and runs the session check on the UI thread.
+ * Waits, while the sign-in dialog is open, until a session other than the one it opened with
+ * exists, then closes the dialog and runs the session check on the UI thread.
  */
 package com.example.myapplication;
 
 public class LoginWebviewDialog$2 implements Runnable {
     final LoginWebviewDialog dialog;
+    final String openedWith;
 
     public LoginWebviewDialog$2(LoginWebviewDialog dialog) {
         this.dialog = dialog;
         dialog.isOn = Boolean.TRUE;
         dialog.logindialog.setOnDismissListener(d -> dialog.isOn = Boolean.FALSE);
+        openedWith = session();
+    }
+
+    /** The session cookies (c_user and xs) as one text, or null without a session. */
+    private String session() {
+        User user = dialog.functions.getCurrentUser();
+        return user == null ? null : user.c_user + ";" + user.xs;
     }
 
     @Override
     public void run() {
-        // A session that is already there (a locked account) has to be signed out first.
-        boolean signedOut = dialog.functions.getCurrentUser() == null;
+        // An expired or locked session stays the same until the user signs in again.
         try {
             while (dialog.isOn) {
-                if (dialog.functions.getCurrentUser() == null) {
-                    signedOut = true;
-                } else if (signedOut) {
-                    break;
-                }
+                String now = session();
+                if (now != null && !now.equals(openedWith)) break;
                 Thread.sleep(500);
             }
         } catch (InterruptedException e) {

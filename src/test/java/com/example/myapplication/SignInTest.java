@@ -74,7 +74,9 @@ public class SignInTest {
     }
 
     @Test
-    public void signingInThroughTheDialogOpensTheMainScreen() throws Exception {
+    public void signingInAfterAnExpiredSessionOpensTheMainScreen() throws Exception {
+        CookieManager.getInstance().setCookie("https://www.facebook.com", "c_user=100001");
+        CookieManager.getInstance().setCookie("https://www.facebook.com", "xs=expired");
         LoginActivity activity = launch();
         MainScreenTest.await(() -> activity.loginBtn.getVisibility() == View.VISIBLE);
         activity.loginBtn.performClick();
