@@ -106,6 +106,7 @@ public class HistoryScreensTest {
         long t = ms(today), w = ms(monday), m = ms(monthStart), next = ms(monday.plusWeeks(1));
         FilterActivity activity = openFilter(entry(t + 1000, 1, 0), entry(w, 1, 0), entry(w - 1, 0, 1), entry(next, 1, 0),
                 entry(m, 1, 1), entry(m - 1, 1, 0), entry(ms(today.plusDays(1)), 1, 0), entry(t + 2000, 0, 1));
+        assertEquals(View.GONE, activity.tvHistory.getVisibility());
         String day = shown(activity);
         assertTrue(day, day.startsWith((t + 2000) + " " + (t + 1000)) && !day.contains(String.valueOf(w - 1))
                 && !day.contains(String.valueOf(ms(today.plusDays(1)))));
