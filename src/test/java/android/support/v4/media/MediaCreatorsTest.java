@@ -150,6 +150,12 @@ public class MediaCreatorsTest {
     }
 
     @Test
+    public void calendarStyleComesFromTheAppTheme() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(com.example.myapplication.Settings.class).setup().get();
+        assertEquals(0xFFBBDEFB, ((android.graphics.Paint) new e_2(activity).sessionTask).getColor());
+    }
+
+    @Test
     public void collectsSignals() {
         Application app = RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "dev-1");
