@@ -156,14 +156,24 @@ public class AppSetTest {
         shadowOf(app.getPackageManager()).installPackage(gms);
         Binder service = new Binder() {
             @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
                 data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService");
                 assertEquals(1, data.readInt());
                 data.readInt();
                 data.setDataPosition(data.dataPosition() + 4 + data.readInt());
-                AppSetIdCallbackStub callback = (AppSetIdCallbackStub) data.readStrongBinder()
-                        .queryLocalInterface("com.google.android.gms.appset.internal.IAppSetIdCallback");
-                callback.callback.setResult(new AppSetIdInfo("remote-id", 2));
+                Parcel answer = Parcel.obtain();
+                answer.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetIdCallback");
+                answer.writeInt(1);
+                int start = com.bumptech.glide.e_2.N(answer, 20293);
+                answer.writeInt(0);
+                answer.writeString(null);
+                com.bumptech.glide.e_2.T(answer, start);
+                answer.writeInt(1);
+                start = com.bumptech.glide.e_2.N(answer, 20293);
+                answer.writeString("remote-id");
+                answer.writeInt(2);
+                com.bumptech.glide.e_2.T(answer, start);
+                assertTrue(data.readStrongBinder().transact(1, answer, null, 0));
                 reply.writeNoException();
                 return true;
             }
@@ -174,5 +184,6 @@ public class AppSetTest {
         Task task = new AppSetIdProvider(app).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("remote-id", ((AppSetIdInfo) task.result()).id);
+        assertEquals(2, ((AppSetIdInfo) task.result()).scope);
     }
 }
