@@ -46,6 +46,8 @@ public class PremiumActivityTest {
     @Test
     public void listsTheProductFirstThenSubscriptionsByPrice() {
         RecyclerView list = open();
+        assertEquals("Premium Screen", activity.getActionBar().getTitle());
+        assertEquals(android.app.ActionBar.DISPLAY_HOME_AS_UP, activity.getActionBar().getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP);
         assertEquals(4, list.getChildCount());
         assertEquals("Remove ads forever", row(list, 0, R.id.name));
         assertEquals("$19.99", row(list, 1, R.id.price));
