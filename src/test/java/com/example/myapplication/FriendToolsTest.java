@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,6 +137,7 @@ public class FriendToolsTest {
         assertEquals("Get group info done", ShadowToast.getTextOfLatestToast());
         assertEquals("Chess Club;", names(groups.recyclerView));
         assertEquals("87 members", text(groups.recyclerView.getChildAt(0), R.id.tvTime));
+        MainScreenTest.await(() -> ((ImageView) groups.recyclerView.getChildAt(0).findViewById(R.id.dp)).getDrawable() != null);
         assertEquals(3, run(0, "100001").recyclerView.getChildCount());
         assertEquals("Get page info done", ShadowToast.getTextOfLatestToast());
         run(0, "999");
@@ -146,21 +148,23 @@ public class FriendToolsTest {
     }
 
     /** Opens the profile button's friend picker and taps the friend named, as a user would. */
-    static ProfileInputView pick(Activity activity, String name) {
+    static ProfileInputView pick(Activity activity, String name) throws Exception {
         ProfileInputView input = activity.findViewById(R.id.profileInputView);
         input.getProfileButton().performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.person_search_box1)).setText(name.substring(0, 3));
         ViewGroup rows = dialog.findViewById(R.id.re_view_ps);
         assertEquals(1, rows.getChildCount());
+        MainScreenTest.await(() -> ((ImageView) rows.getChildAt(0).findViewById(R.id.search_dp)).getDrawable() != null);
         rows.getChildAt(0).performClick();
         return input;
     }
 
     @Test
-    public void pickerFillsTheProfileField() {
+    public void pickerFillsTheProfileField() throws Exception {
         new Functions(RuntimeEnvironment.getApplication()).putPreference("100001list_data",
-                "[{\"id\":\"200001\",\"name\":\"Bea Chen\",\"photo\":\"p\"},{\"id\":\"200002\",\"name\":\"Carl Diaz\",\"photo\":\"p\"}]");
+                "[{\"id\":\"200001\",\"name\":\"Bea Chen\",\"photo\":\"https://graph.facebook.com/200001/picture\"},"
+                + "{\"id\":\"200002\",\"name\":\"Carl Diaz\",\"photo\":\"https://graph.facebook.com/200002/picture\"}]");
         GroupActivity group = Robolectric.buildActivity(GroupActivity.class).setup().get();
         assertEquals("Carl Diaz", pick(group, "Carl Diaz").getProfileText());
         assertEquals("200002", group.uId);
