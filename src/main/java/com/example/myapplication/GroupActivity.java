@@ -51,7 +51,7 @@ public class GroupActivity extends AppCompatActivity implements ListGeneratorPro
     String uId;
     private InterstitialAd mInterstitialAd;
     /**
-     * Worker from the most recent tap, kept so onDestroy can interrupt it.
+     * Worker of the running lookup, kept so onDestroy can interrupt it.
      */
     Thread runningThread;
     private boolean userPrefersAdFree = false;
@@ -134,11 +134,13 @@ public class GroupActivity extends AppCompatActivity implements ListGeneratorPro
                 return;
 
             }
-            // The guard keeps a second tap during a run from restarting the animation, but the
-            // list is still cleared and another worker started.
+            // A second tap during a run does nothing, so the running worker's rows are not mixed
+            // with another worker's.
             if (!loadingButton.isStart) {
                 loadingButton.startLoading();
                 profileInputView.disableInput();
+            } else {
+                return;
             }
             // Clearing before the worker starts drops the previous run's rows so results don't
             // mix.

@@ -140,6 +140,15 @@ public class FriendToolsTest {
         MainScreenTest.await(() -> ((ImageView) groups.recyclerView.getChildAt(0).findViewById(R.id.dp)).getDrawable() != null);
         assertEquals(3, run(0, "100001").recyclerView.getChildCount());
         assertEquals("Get page info done", ShadowToast.getTextOfLatestToast());
+        GroupActivity twice = run(0, "");
+        twice.profileInputView.setProfileText("100001");
+        twice.loadingButton.performClick();
+        Thread first = twice.runningThread;
+        twice.loadingButton.performClick(); // a second tap while the lookup runs starts no other worker
+        first.join(20000);
+        twice.runningThread.join(20000);
+        idle();
+        assertEquals(3, twice.recyclerView.getChildCount());
         run(0, "999");
         assertEquals("Profile not found", ShadowToast.getTextOfLatestToast());
         CookieManager.getInstance().removeAllCookies(null);
