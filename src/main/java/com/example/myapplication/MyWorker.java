@@ -1,7 +1,8 @@
 /*
  * Runs as a Worker. doWork asks Functions to load friends, and the callback turns the reported
- * added and removed counts into a notification, gated by three preferences. It then logs a static
- * run counter and returns a result that does not depend on what the callback reports.
+ * added and removed counts into a notification, gated by three preferences. It waits until the load
+ * reports back (or WorkManager stops the work), then logs a static run counter and returns a
+ * result that does not depend on what the callback reports.
  */
 package com.example.myapplication;
 
@@ -17,6 +18,8 @@ import androidx.work.i_2;
 import androidx.work.p_2;
 import androidx.work.q_2;
 
+import java.util.concurrent.CountDownLatch;
+
 public class MyWorker extends Worker {
     Functions functions;
     Context context;
@@ -28,6 +31,11 @@ public class MyWorker extends Worker {
      */
     static private int count;
 
+    /**
+     * Counted down when the load reports back, or when WorkManager stops this work.
+     */
+    private final CountDownLatch loadDone = new CountDownLatch(1);
+
     public MyWorker(Context ctx, WorkerParameters workerParams) {
         super(ctx, workerParams);
         functions = new Functions(ctx);
@@ -37,6 +45,7 @@ public class MyWorker extends Worker {
 
     @Override
     public void onStopped() {
+        loadDone.countDown();
     }
 
     @Override
@@ -50,6 +59,7 @@ public class MyWorker extends Worker {
                 // backKey false suppresses every notification. friendKey and unfriendKey each drop
                 // their part, and all three default to true when unset.
                 if (!backCheckbox) {
+                    loadDone.countDown();
                     return;
                 }
                 String text = "";
@@ -66,13 +76,19 @@ public class MyWorker extends Worker {
                     Intent intent = new Intent(context, MainActivity.class);
                     MainActivity.showNotification(context, "Your friends has changed", text, intent);
                 }
+                loadDone.countDown();
             }
 
             @Override
             public void onFriendsLoaded() {
-
+                loadDone.countDown();
             }
         });
+        try {
+            loadDone.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         count++;
         Log.d("SyncLog", "worker called - " + count + " time(s)");
         return new p_2(i_2.c);

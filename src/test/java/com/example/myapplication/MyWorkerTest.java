@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private IOnGetFriendDone callback;
 
     private List<Notification> notifyAfterSync(int added, int removed) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
@@ -30,11 +29,16 @@ public class MyWorkerTest {
         worker.functions = new Functions(context) {
             @Override
             public void loadFriendsAsync(IOnGetFriendDone cb) {
-                callback = cb;
+                new Thread(() -> {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException ignored) {
+                    }
+                    cb.onProgress(10, added, removed);
+                }).start();
             }
         };
-        worker.doWork();
-        callback.onProgress(10, added, removed);
+        worker.doWork(); // returns once the load has reported back
         return shadowOf(manager).getAllNotifications();
     }
 
