@@ -1,12 +1,16 @@
 package com.example.myapplication;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.Stack;
 
 public class SpintaxProcessor {
+    // Ký tự đánh dấu (vùng dùng riêng của Unicode) thay cho một nhóm đã tính số tổ hợp
+    private static final char GROUP_MARK = '\uE000';
     private final String spintaxText;
     private final Random random;
     private final Set<String> usedResults;
@@ -50,20 +54,35 @@ public class SpintaxProcessor {
 
 
     private int calculateCombinations(String text) {
-        int combinations = 1;
-        int start = 0;
+        // Tính từ nhóm trong cùng ra ngoài: mỗi nhóm đã tính được thay bằng một ký tự đánh dấu
+        List<Integer> groupCounts = new ArrayList<>();
         while (true) {
-            start = text.indexOf('{', start);
-            if (start == -1) break;
-
-            int end = text.indexOf('}', start);
+            int end = text.indexOf('}');
             if (end == -1) break;
+
+            int start = text.lastIndexOf('{', end);
+            if (start == -1) break;
 
             String group = text.substring(start + 1, end);
             String[] options = group.split("\\|");
-            combinations *= new HashSet<>(Arrays.asList(options)).size(); // Nhân số lượng phương án khác nhau
+            int combinations = 0;
+            for (String option : new HashSet<>(Arrays.asList(options))) {
+                combinations += countMarked(option, groupCounts); // Cộng số tổ hợp của từng phương án khác nhau
+            }
+            groupCounts.add(combinations);
 
-            start = end + 1;
+            text = text.substring(0, start) + (char) (GROUP_MARK + groupCounts.size() - 1) + text.substring(end + 1);
+        }
+        return countMarked(text, groupCounts);
+    }
+
+    // Nhân số tổ hợp của các nhóm đã đánh dấu trong đoạn văn
+    private static int countMarked(String text, List<Integer> groupCounts) {
+        int combinations = 1;
+        for (char c : text.toCharArray()) {
+            if (c >= GROUP_MARK && c - GROUP_MARK < groupCounts.size()) {
+                combinations *= groupCounts.get(c - GROUP_MARK);
+            }
         }
         return combinations;
     }
@@ -73,15 +92,12 @@ public class SpintaxProcessor {
         String text = spintaxText;
 
         while (true) {
-            // Tìm vị trí `{` và `}`
-            int startIndex = text.indexOf('{');
-            if (startIndex == -1) break;
-
-            int endIndex = text.indexOf('}', startIndex);
+            // Tìm nhóm trong cùng: `}` đầu tiên và `{` gần nhất trước nó
+            int endIndex = text.indexOf('}');
             if (endIndex == -1) break;
 
-            // Thêm phần trước spintax vào kết quả
-            result.append(text, 0, startIndex);
+            int startIndex = text.lastIndexOf('{', endIndex);
+            if (startIndex == -1) break;
 
             // Lấy nội dung trong {}
             String options = text.substring(startIndex + 1, endIndex);
@@ -90,11 +106,8 @@ public class SpintaxProcessor {
             // Chọn ngẫu nhiên một giá trị
             String randomChoice = choices[random.nextInt(choices.length)];
 
-            // Thêm giá trị ngẫu nhiên vào kết quả
-            result.append(randomChoice);
-
-            // Cập nhật lại vị trí và tiếp tục
-            text = text.substring(endIndex + 1);
+            // Thay nhóm bằng giá trị ngẫu nhiên rồi tiếp tục với nhóm bao ngoài
+            text = text.substring(0, startIndex) + randomChoice + text.substring(endIndex + 1);
         }
 
         // Thêm phần còn lại của đoạn văn bản

@@ -43,6 +43,11 @@ public class SmallUtilitiesTest {
         assertEquals("no braces", new SpintaxProcessor("no braces").spin());
         SpintaxProcessor duplicates = new SpintaxProcessor("{ok|ok}");
         for (int i = 0; i < 3; i++) assertEquals("ok", duplicates.spin());
+        SpintaxProcessor nested = new SpintaxProcessor("{Hi|{Hello|Hey} there}!");
+        Set<String> spun = new HashSet<>();
+        for (int i = 0; i < 3; i++) spun.add(nested.spin());
+        assertEquals(new HashSet<>(Arrays.asList("Hi!", "Hello there!", "Hey there!")), spun);
+        assertTrue(spun.contains(nested.spin()));
     }
 
     @Test
