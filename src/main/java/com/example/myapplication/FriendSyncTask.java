@@ -90,6 +90,8 @@ public final class FriendSyncTask implements Runnable {
                     source = fs.get();
                 } catch (ExecutionException | InterruptedException e) {
                     throw new RuntimeException(e);
+                } finally {
+                    service.shutdown();
                 }
             } else {
                 source = null;
@@ -98,9 +100,9 @@ public final class FriendSyncTask implements Runnable {
                 }
                 return;
             }
-            // The failure checks are plain substring tests, so they match anywhere in the body,
-            // including inside friend names or other friend fields.
-            if (source == null || source.contains("redirect") || source.contains("\"payload\":null") || source.contains("error")) {
+            // The failure checks look for the answer's "redirect" and "error" keys and a null
+            // payload, so a friend's name or other field holding those words passes.
+            if (source == null || source.contains("\"redirect\":") || source.contains("\"payload\":null") || source.contains("\"error\":")) {
                 if (callback != null) {
                     callback.onFriendsLoaded();
                 }

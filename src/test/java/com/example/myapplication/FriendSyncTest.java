@@ -1,6 +1,7 @@
 package com.example.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +65,13 @@ public class FriendSyncTest {
     public void firstSyncStoresAllThenALaterOneRecordsTheChange() throws Exception {
         SocialServer.signIn("100001");
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         assertEquals("3,0,0 ", sync().progress);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (before.contains(thread) || !thread.getName().startsWith("pool-")) continue;
+            thread.join(5000); // the sync's download executor ends with it
+            assertFalse(thread.getName(), thread.isAlive());
+        }
         assertEquals(3, db.friendDAO().getAllIds().size());
         assertEquals(0, db.historyDAO().getAll().size());
         assertEquals("Alex Rivera", new Functions(RuntimeEnvironment.getApplication()).getPreference("100001name"));
