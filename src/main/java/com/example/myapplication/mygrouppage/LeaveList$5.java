@@ -1,6 +1,6 @@
 /*
- * Update button: it empties modelList, shows the progress bar and starts a new generation, whose
- * batches then refill the list.
+ * Update button: it empties modelList and the rows shown, shows the progress bar and starts a new
+ * generation, whose batches then refill the list; its thread is kept for onDestroy.
  */
 package com.example.myapplication.mygrouppage;
 
@@ -16,8 +16,9 @@ class LeaveList$5 implements View.OnClickListener {
    public final void onClick(View view) {
       // Clearing first keeps onItemsLoaded from appending the new results after the old ones.
       this.leaveList.modelList.clear();
+      this.leaveList.adapter.notifyDataSetChanged();
       LeaveList.loadInterstitialAd(this.leaveList);
       this.leaveList.progressBar.setVisibility(View.VISIBLE);
-      this.leaveList.listHelper.startListGenerator();
+      this.leaveList.runningThread = this.leaveList.listHelper.startListGenerator();
    }
 }

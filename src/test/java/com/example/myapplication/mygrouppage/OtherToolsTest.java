@@ -139,6 +139,7 @@ public class OtherToolsTest {
         groups.spinner.getOnItemSelectedListener().onItemSelected(groups.spinner, null, 1, 1);
         assertEquals("Photo Walks;Book Swap;", names(groups));
         groups.updateListBtn.performClick();
+        assertEquals("", names(groups));
         for (int i = 0; i < 200 && groups.modelList.size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
