@@ -242,9 +242,9 @@ public class PremiumActivity extends AppCompatActivity implements RecycleViewInt
 
     @Override
     public void onItemClick(String result, int position) {
-        // Position 0 always buys PRODUCT_ID whatever result holds, since in-app entries sit first
-        // in finalList; other positions use the id the adapter passed.
-        if (position == 0) {
+        // Position 0 buys PRODUCT_ID when it holds the in-app entry, which sits first in finalList
+        // when fetched first; every other row uses the id the adapter passed.
+        if (position == 0 && finalList.get(0).d.equals("inapp")) {
             billingConnector.j(this, PRODUCT_ID);
             return;
         }

@@ -12,11 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +31,15 @@ public class PremiumActivityTest {
 
     /** Opens the screen and waits until the fetched products are listed. */
     private RecyclerView open() {
-        activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        return open(Arrays.asList(PremiumActivity.PRODUCT_ID));
+    }
+
+    /** Opens the screen asking for these in-app products. */
+    private RecyclerView open(List<String> products) {
+        ActivityController<PremiumActivity> screen = Robolectric.buildActivity(PremiumActivity.class);
+        activity = screen.get();
+        activity.listProds = products;
+        screen.setup();
         for (int i = 0; i < 100 && activity.adapter == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -60,6 +72,9 @@ public class PremiumActivityTest {
         tap(open(), 1);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error type: BILLING_UNAVAILABLE"));
         assertFalse(new Prefs(activity).isRemoveAd());
+        // Without the in-app product, the first row is a subscription and that is what it buys.
+        tap(open(Collections.emptyList()), 0);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Billing is unavailable: del.msg.free.yearly was not paid"));
     }
 
     @Test
