@@ -14,7 +14,7 @@ public final class ButterKnife {
             Class<?> binding = Class.forName(target.getClass().getName() + "_ViewBinding", true, target.getClassLoader());
             return (Unbinder) binding.getConstructor(target.getClass(), View.class).newInstance(target, source);
         } catch (ClassNotFoundException e) {
-            return new Unbinder() { };
+            return () -> { };
         } catch (ReflectiveOperationException e) {
             Throwable cause = e.getCause() != null ? e.getCause() : e;
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

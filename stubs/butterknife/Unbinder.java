@@ -1,7 +1,6 @@
-// Stand-in for Butterknife's Unbinder: what bind returns.
+// Stand-in for Butterknife's Unbinder: what bind returns; unbind clears the bindings.
 package butterknife;
 
 public interface Unbinder {
-    default void unbind() {
-    }
+    void unbind();
 }

@@ -3,6 +3,7 @@
  * Utils when a required view is absent. It wires each of the four filter buttons so that a click
  * calls the matching filter method on the target. Each button view is also kept in its own field.
  * The recycler view and the empty-history text are only looked up and cast, with no listeners.
+ * unbind clears the fields and the listeners, and throws if called twice.
  */
 package com.example.myapplication;
 
@@ -78,5 +79,29 @@ public class FilterActivity_ViewBinding implements Unbinder {
         target.tvHistory = Utils.castView(Utils.findRequiredView(source, R.id.tvHistory, "field 'tvHistory'"), 
                 R.id.tvHistory, "field 'tvHistory'", TextView.class);
 
+    }
+
+    @Override
+    public void unbind() {
+        FilterActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.filter = null;
+        target.btnFilterToday = null;
+        target.btnFilterWeek = null;
+        target.btnFilterMonth = null;
+        target.btnFilterAll = null;
+        target.recyclerView = null;
+        target.tvHistory = null;
+
+        view7f0a0079.setOnClickListener(null);
+        view7f0a0079 = null;
+        view7f0a007a.setOnClickListener(null);
+        view7f0a007a = null;
+        view7f0a0078.setOnClickListener(null);
+        view7f0a0078 = null;
+        view7f0a0077.setOnClickListener(null);
+        view7f0a0077 = null;
     }
 }

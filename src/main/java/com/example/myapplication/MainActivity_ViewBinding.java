@@ -2,7 +2,8 @@
  * Wires MainActivity to its layout. The constructor finds each required view under the source root
  * by id. It casts the views MainActivity keeps as fields to the expected widget type and assigns
  * them, then attaches click listeners that forward to the matching MainActivity method. All
- * lookups run once, in the order written, so a missing id stops the binding at that point.
+ * lookups run once, in the order written, so a missing id stops the binding at that point. unbind
+ * clears the fields and the listeners, and throws if called twice.
  */
 package com.example.myapplication;
 
@@ -120,5 +121,35 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.showHistory();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnLogin = null;
+    target.settings = null;
+    target.txtShare = null;
+    target.recyclerView = null;
+    target.tvHistory = null;
+
+    viewBtnLogin.setOnClickListener(null);
+    viewBtnLogin = null;
+    viewSettings.setOnClickListener(null);
+    viewSettings = null;
+    viewTxtShare.setOnClickListener(null);
+    viewTxtShare = null;
+    viewBtnRefresh.setOnClickListener(null);
+    viewBtnRefresh = null;
+    viewRefreshWithLackFr.setOnClickListener(null);
+    viewRefreshWithLackFr = null;
+    viewRefreshWithAddFr.setOnClickListener(null);
+    viewRefreshWithAddFr = null;
+    viewTestWorker.setOnClickListener(null);
+    viewTestWorker = null;
+    viewShowHistory.setOnClickListener(null);
+    viewShowHistory = null;
   }
 }

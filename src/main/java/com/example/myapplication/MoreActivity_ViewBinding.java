@@ -1,7 +1,8 @@
 /*
  * Connects MoreActivity's three buttons to its handlers. The constructor finds each required view
  * under source by id, keeps it in a field, and sets a listener that calls btnHistory,
- * btnFriendTool or btnOtherTool on the target.
+ * btnFriendTool or btnOtherTool on the target. unbind removes the listeners, and throws if called
+ * twice.
  */
 package com.example.myapplication;
 
@@ -50,5 +51,18 @@ public class MoreActivity_ViewBinding implements Unbinder {
         target.btnOtherTool();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewBtnHistory.setOnClickListener(null);
+    viewBtnHistory = null;
+    viewBtnFriendTool.setOnClickListener(null);
+    viewBtnFriendTool = null;
+    viewBtnOtherTool.setOnClickListener(null);
+    viewBtnOtherTool = null;
   }
 }

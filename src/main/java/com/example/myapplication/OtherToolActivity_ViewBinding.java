@@ -2,7 +2,8 @@
  * Wires each tool button in the layout to its handler on the activity. For every id, the
  * constructor fetches the view from source with Utils.findRequiredView, keeps it in a field and
  * installs a DebouncingOnClickListener whose doClick calls the matching OtherToolActivity method. All the work happens in the
- * constructor, and the ten lookups run unconditionally, one after another.
+ * constructor, and the ten lookups run unconditionally, one after another. unbind removes the
+ * listeners, and throws if called twice.
  */
 package com.example.myapplication;
 
@@ -121,5 +122,32 @@ public class OtherToolActivity_ViewBinding implements Unbinder {
         target.btnAutoStoryReact();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    btnBulkMediaDownloadView.setOnClickListener(null);
+    btnBulkMediaDownloadView = null;
+    btnUnlikePageView.setOnClickListener(null);
+    btnUnlikePageView = null;
+    btnLeaveGroupView.setOnClickListener(null);
+    btnLeaveGroupView = null;
+    btnRankFriendView.setOnClickListener(null);
+    btnRankFriendView = null;
+    btnDelMessageView.setOnClickListener(null);
+    btnDelMessageView = null;
+    btnAutoPostGroupView.setOnClickListener(null);
+    btnAutoPostGroupView = null;
+    btnFriendRequestView.setOnClickListener(null);
+    btnFriendRequestView = null;
+    btnAvatarGuardView.setOnClickListener(null);
+    btnAvatarGuardView = null;
+    btnStoryExplorerView.setOnClickListener(null);
+    btnStoryExplorerView = null;
+    btnAutoStoryReactView.setOnClickListener(null);
+    btnAutoStoryReactView = null;
   }
 }

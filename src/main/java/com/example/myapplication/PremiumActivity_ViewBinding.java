@@ -1,6 +1,7 @@
 /*
  * Assigns the activity's recyclerView field from the layout: Utils.findRequiredView fetches the view by id, and
- * Utils.castView receives it together with RecyclerView.class before it is stored.
+ * Utils.castView receives it together with RecyclerView.class before it is stored. unbind clears
+ * the field again, and throws if called twice.
  */
 package com.example.myapplication;
 
@@ -18,5 +19,14 @@ public class PremiumActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PremiumActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
   }
 }

@@ -139,6 +139,9 @@ public class MainScreenTest {
         activity.dpView.performClick();
         WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview);
         assertEquals("https://m.facebook.com/profile.php?id=100", shadowOf(web).getLastLoadedUrl());
+        butterknife.ButterKnife.bind(activity).unbind();
+        assertEquals(null, activity.settings);
+        assertEquals(false, activity.findViewById(R.id.showHistory).hasOnClickListeners());
     }
 
     @Test
