@@ -420,7 +420,7 @@ public final class MultiHolder implements TimestampSearcher, TrimmingStrategy {
                         break;
                     }
                 }
-                frameBuffer.setLimit(peekedBytes);
+                frameBuffer.setLimit(2 + peekedBytes);
                 // Peeking moved the peek position forward. It is rewound to startPosition before
                 // the header check and before the one-byte step.
                 input.resetPeekPosition();

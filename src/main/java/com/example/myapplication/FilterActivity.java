@@ -73,8 +73,8 @@ public class FilterActivity extends AppCompatActivity {
     TextView btnFilterAll;
 
     /**
-     * Written only by the load callbacks, so it is null until a load succeeds and again after a
-     * load fails.
+     * Set by the load callbacks and cleared once shown, so it is null until a load succeeds, after
+     * a load fails and after the ad is shown.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -261,11 +261,11 @@ public class FilterActivity extends AppCompatActivity {
         adapter.list = historyViewListDsp;
         adapter.notifyDataSetChanged();
 
-        // Every filter tap, including the initial Today filter, reaches this point. The field
-        // keeps the object just shown until the new load's callback replaces it or sets it to
-        // null.
+        // Every filter tap, including the initial Today filter, reaches this point. The ad just
+        // shown is dropped; the new load's callback sets the next one or leaves null.
         if(mInterstitialAd != null && !userPrefersAdFree) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
 
             AdRequest adRequest2 = new AdRequest.Builder().build();
             InterstitialAd.load(this, getString(R.string.inter), adRequest2, new InterstitialAdLoadCallback() {

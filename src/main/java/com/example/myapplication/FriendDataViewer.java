@@ -59,7 +59,7 @@ public class FriendDataViewer extends AppCompatActivity implements IOnClickListe
     String dtsg;
     /**
      * Holds the last ad delivered to the load callback's onAdLoaded, or null after onAdFailedToLoad
-     * reports a failure. It stays null until the first load succeeds.
+     * reports a failure or once the ad is shown. It stays null until the first load succeeds.
      */
     private InterstitialAd mInterstitialAd;
     /**
@@ -88,11 +88,12 @@ public class FriendDataViewer extends AppCompatActivity implements IOnClickListe
     @Override
     public final void onItemClick() {
         // Does nothing until an interstitial has loaded, or when the ad-free preference is on.
-        // Otherwise it hands the current ad this activity and at once requests a replacement, so
-        // mInterstitialAd keeps its old value until onAdLoaded or onAdFailedToLoad fires.
+        // Otherwise it hands the current ad this activity, drops it and at once requests a
+        // replacement, which onAdLoaded stores.
         if (mInterstitialAd != null) {
                 if(!userPrefersAdFree){
                     mInterstitialAd.show(FriendDataViewer.this);
+                    mInterstitialAd = null;
                 // This reload does not consult GoogleMobileAdsConsentManager. It can only run
                 // after an ad has loaded, and the first load happens only after onCreate passed
                 // that check.

@@ -185,12 +185,13 @@ public class GroupActivity extends AppCompatActivity implements ListGeneratorPro
     }
 
     /**
-     * Shows the current ad and at once requests the next, whose callback replaces or clears
+     * Shows the current ad, drops it and at once requests the next, whose callback stores it in
      * mInterstitialAd; does nothing when no ad is loaded or ad-free is on.
      */
     public static void showInterstitialAd(GroupActivity groupActivity) {
         if (groupActivity.mInterstitialAd != null && !groupActivity.userPrefersAdFree) {
             groupActivity.mInterstitialAd.show(groupActivity);
+            groupActivity.mInterstitialAd = null;
             AdRequest adRequest2 = new AdRequest.Builder().build();
             InterstitialAd.load(groupActivity, groupActivity.getString(R.string.inter), adRequest2, new InterstitialLoadCallback(groupActivity));
         }

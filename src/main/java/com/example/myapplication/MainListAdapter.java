@@ -112,14 +112,19 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onClick(View v) {
                 // Dispatch uses model.id captured when the row was bound. Id 1 opens the market
-                // URI for this app's own package, and ids 2 to 4 try launchInstalledApp first,
-                // opening the store page only when it returns false.
+                // URI for this app's own package, or its web store page when no store app handles
+                // it, and ids 2 to 4 try launchInstalledApp first, opening the store page only
+                // when it returns false.
                 if (model.id == 0) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     activity.startActivity(intent);
                 } else if (model.id == 1) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        openPlayStore(context, context.getPackageName());
+                    }
                 } else if (model.id == 2) {
                     boolean launchOK = launchInstalledApp(context, "profile.picture.guard.avatar");
                     if (!launchOK) {

@@ -57,8 +57,8 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
     ProgressBar progressBar;
     Context context;
     /**
-     * Only the generator thread started from onCreate is kept here, so that onDestroy can
-     * interrupt it.
+     * The generator thread last started, from onCreate or the update button, is kept here so
+     * that onDestroy can interrupt it.
      */
     Thread runningThread;
     Handler handler;
@@ -97,12 +97,13 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
     public static void setInterstitialAd(LeaveList leaveList, InterstitialAd interstitialAd) {
         leaveList.mInterstitialAd = interstitialAd;
     }
-    // Shows the loaded interstitial and starts loading the next one
+    // Shows the loaded interstitial, drops it and starts loading the next one
     public static void loadInterstitialAd(LeaveList leaveList) {
         // With no ad held, or with ads removed, the call does nothing, so callers can invoke it on
         // every click.
         if (leaveList.mInterstitialAd != null && !leaveList.userPrefersAdFree) {
             leaveList.mInterstitialAd.show(leaveList);
+            leaveList.mInterstitialAd = null;
             AdRequest.Builder adRequest = new AdRequest.Builder();
             AdRequest param = adRequest.build();
             InterstitialAd.load(leaveList, leaveList.getString(R.string.inter), param, new LeaveList$8(leaveList));
