@@ -88,7 +88,6 @@ public class SpintaxProcessor {
     }
 
     private String generateRandomCombination() {
-        StringBuilder result = new StringBuilder();
         String text = spintaxText;
 
         while (true) {
@@ -110,9 +109,8 @@ public class SpintaxProcessor {
             text = text.substring(0, startIndex) + randomChoice + text.substring(endIndex + 1);
         }
 
-        // Thêm phần còn lại của đoạn văn bản
-        result.append(text);
-        return result.toString();
+        // Mọi nhóm đã được thay, đoạn văn là kết quả
+        return text;
     }
 
     private boolean isValidSpintax(String text) {
