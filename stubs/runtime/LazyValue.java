@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's SynchronizedLazyImpl: runs its initializer once, on the first get().
 package runtime;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue {
-    public Producer initializer;
+    public Function0 initializer;
     public volatile Object value = Uninitialized.INSTANCE;
 
     public synchronized Object get() {

@@ -1,4 +1,4 @@
-// Stand-in for library helpers: Kotlin null checks, Material's colour-state-list lookup, Play Tasks' call and forResult.
+// Stand-in for library helpers: Material's colour-state-list lookup, Play Tasks' call and forResult.
 package util;
 
 import android.content.Context;
@@ -10,18 +10,6 @@ import tasks.RunningTask;
 import tasks.Task;
 
 public final class Utils {
-    public static void checkParameterNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
-    }
-
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
     /** The colour list at index: from its resource when it names one, else from the value itself. */
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         int id = attributes.getResourceId(index, 0);

@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.emoji2.widget.EmojiTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.BiCallback;
-
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unfriend.friends.finder.vn.R;
 
@@ -34,10 +34,10 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Starts as NoOpCallback so it is non-null until a caller replaces it.
      */
-    public BiCallback bindListener;
+    public Function2 bindListener;
 
     public EmojiAdapter(List unicodeList) {
-        runtime.Checks.checkParameterNotNull(unicodeList, "unicodeList");
+        Intrinsics.checkNotNullParameter(unicodeList, "unicodeList");
         this.items = unicodeList;
         this.bindListener = new NoOpCallback();
     }
@@ -91,16 +91,16 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // Creates a holder for a title row (type 0) or an emoji row
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        runtime.Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view;
         // Type 0 is the ordinal of TITLE, matching getItemViewType; every other type gets the emoji layout.
         if (type == 0) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_title, parent, false);
             View titleView = view.findViewById(R.id.tv_title);
-            runtime.Checks.checkExpressionNotNull(titleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView titleText = (TextView) titleView;
             Resources.Theme theme = parent.getContext().getTheme();
-            runtime.Checks.checkExpressionNotNull(theme, "getTheme(...)");
+            Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
             TypedValue value = new TypedValue();
             // The section header text appearance is taken from the theme attribute when the theme
             // defines it; otherwise the layout's own appearance stays.
@@ -110,7 +110,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_emoji, parent, false);
         }
-        runtime.Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new EmojiViewHolder(view);
     }
 }

@@ -6,6 +6,8 @@ package app.emojipicker;
 
 import coroutines.StringHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmojiItem {
     public final String value;
     public final EmojiItemType type;
@@ -13,7 +15,7 @@ public final class EmojiItem {
 
     public EmojiItem(String value, EmojiItemType type, String name) {
         // Only type is checked here; value and name are accepted as null.
-        runtime.Checks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.value = value;
         this.type = type;
         this.name = name;
@@ -24,9 +26,9 @@ public final class EmojiItem {
         if (this == obj) return true;
         if (!(obj instanceof EmojiItem)) return false;
         String otherValue = ((EmojiItem) obj).value;
-        if (!runtime.Checks.areEqual(this.value, otherValue)) return false;
+        if (!Intrinsics.areEqual(this.value, otherValue)) return false;
         if (this.type != ((EmojiItem) obj).type) return false;
-        return runtime.Checks.areEqual(this.name, ((EmojiItem) obj).name);
+        return Intrinsics.areEqual(this.name, ((EmojiItem) obj).name);
     }
 
     @Override

@@ -1,16 +1,16 @@
 /*
  * Default bind listener for the emoji adapter: it checks that it got an item and a view, then does
- * nothing and returns the shared NoResult instance.
+ * nothing and returns the shared Unit instance.
  */
 package app.emojipicker;
 
 import android.view.View;
 
-import functions.BiCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.NoResult;
-
-public final class NoOpCallback implements BiCallback {
+public final class NoOpCallback implements Function2 {
 
     @Override
     public final Object invoke(Object itemObject, Object viewObject) {
@@ -18,8 +18,8 @@ public final class NoOpCallback implements BiCallback {
         // run.
         EmojiItem item = (EmojiItem) itemObject;
         View view = (View) viewObject;
-        runtime.Checks.checkParameterNotNull(item, "<unused var>");
-        runtime.Checks.checkParameterNotNull(view, "<unused var>");
-        return NoResult.INSTANCE;
+        Intrinsics.checkNotNullParameter(item, "<unused var>");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewIdLookup implements functions.Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewIdLookup implements Function0 {
     public final RecyclerView.ViewHolder holder;
     public final int id;
 
@@ -21,9 +24,9 @@ public final class ViewIdLookup implements functions.Producer {
 
     @Override
     public final Object invoke() {
-        runtime.Checks.checkParameterNotNull(this.holder, "$this_bind");
+        Intrinsics.checkNotNullParameter(this.holder, "$this_bind");
         View view = this.holder.itemView.findViewById(this.id);
-        runtime.Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return view;
     }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.emoji2.text.p_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.ArrayFrozenList;
 import collect.FrozenList;
@@ -413,7 +413,7 @@ public abstract class PlayerUtil implements StartStopListener {
     /**
      * Rejects a null context; otherwise it always returns null.
      */
-    public EventListener getCredential(androidx.activity.n_2 context, Object request) { NullChecks.checkParameterNotNull(context, "context"); return null; }
+    public EventListener getCredential(androidx.activity.n_2 context, Object request) { Intrinsics.checkNotNullParameter(context, "context"); return null; }
 
     public abstract Object parseResult(Intent intent, int resultCode);
 

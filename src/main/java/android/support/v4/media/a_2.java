@@ -38,11 +38,11 @@ import extras.ExtraParcel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import records.ParcelRecord;
 
 import state.IntParcelState;
-
-import util.Utils;
 
 import widget.FlagSavedState;
 import widget.IntSavedState;
@@ -139,11 +139,11 @@ public final class a_2 implements Parcelable.Creator<Object> {
             case 6:
                 // The IntentSender must be present and fails the null check otherwise. The Intent
                 // may be null. The two ints follow in the order written.
-                Utils.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
 
                 Parcelable p = parcel.readParcelable(IntentSender.class.getClassLoader());
 
-                Utils.checkNotNull(p);
+                Intrinsics.checkNotNull(p);
 
                 return new IntentSenderRequest((IntentSender) p, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
 
