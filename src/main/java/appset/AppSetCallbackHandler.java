@@ -28,6 +28,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import futures.AbstractFuture;
 import futures.Failure;
@@ -59,8 +60,6 @@ import menu.MenuModel;
 import navigation.NavigationItemListener;
 
 import pool.TimedPool;
-
-import reflect.ReflectionHelper;
 
 import remotecall.RemoteCall;
 
