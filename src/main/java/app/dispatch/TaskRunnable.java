@@ -572,7 +572,7 @@ public final class TaskRunnable implements Runnable {
                     // Both branches bind the handler to the main looper, so the delayed u_2 runs
                     // on the main thread at every SDK level.
                     if (Build.VERSION.SDK_INT >= 28) {
-                        handler = l1.h_2.a(Looper.getMainLooper());
+                        handler = Handler.createAsync(Looper.getMainLooper());
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
                         handler = new Handler(mainLooper);

@@ -12,11 +12,11 @@ import a2.l_2;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.lifecycle.g0_2;
-import androidx.preference.c0_2;
 import androidx.work.NetworkType;
 import androidx.work.a0_2;
 import androidx.work.d0_2;
@@ -42,7 +42,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
         super.onCreate();
         // Assigned before the lifecycle registration below, so the observer callbacks never see
         // this field unset.
-        settingsPreferences = getSharedPreferences(c0_2.a(this), 0);
+        settingsPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         // observe the process lifecycle
         g0_2.M.J.a(this);
         PreferencesManager pm = PreferencesManager.getInstance(this);

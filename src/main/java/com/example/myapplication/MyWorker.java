@@ -9,9 +9,9 @@ package com.example.myapplication;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.preference.c0_2;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.i_2;
@@ -39,7 +39,7 @@ public class MyWorker extends Worker {
     public MyWorker(Context ctx, WorkerParameters workerParams) {
         super(ctx, workerParams);
         functions = new Functions(ctx);
-        settingsPreferences = ctx.getSharedPreferences(c0_2.a(ctx), 0);
+        settingsPreferences = ctx.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(ctx), 0);
         context = ctx;
     }
 

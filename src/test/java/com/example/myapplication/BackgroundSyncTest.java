@@ -10,8 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
-import androidx.preference.c0_2;
 import androidx.work.NetworkType;
 import androidx.work.a0_2;
 
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSyncTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = context.getSharedPreferences(c0_2.a(context), 0);
+    private final SharedPreferences prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
     private final l_2 workManager = l_2.z(context);
 
     /** Lets the WorkManager's task thread finish what it was handed. */

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.preference.PreferenceManager;
 
-import androidx.preference.c0_2;
 import androidx.work.WorkerParameters;
 
 import java.util.List;
@@ -57,12 +57,12 @@ public class MyWorkerTest {
 
     @Test
     public void switchesDropTheirPartOrEveryNotice() {
-        context.getSharedPreferences(c0_2.a(context), 0).edit().putBoolean("friendKey", false).commit();
+        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit().putBoolean("friendKey", false).commit();
         assertEquals("1 friend(s) removed.", text(notifyAfterSync(3, 1).get(0)));
-        context.getSharedPreferences(c0_2.a(context), 0).edit().putBoolean("friendKey", true)
+        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit().putBoolean("friendKey", true)
                 .putBoolean("unfriendKey", false).commit();
         assertEquals(0, notifyAfterSync(0, 4).size());
-        context.getSharedPreferences(c0_2.a(context), 0).edit().putBoolean("backKey", false).commit();
+        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit().putBoolean("backKey", false).commit();
         assertEquals(0, notifyAfterSync(5, 5).size());
     }
 }

@@ -8,8 +8,7 @@ import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
-
-import androidx.preference.c0_2;
+import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class SettingsTest {
         freq.setValue("2");
         ((CheckBoxPreference) fragment.findPreference("friendKey")).setChecked(false);
 
-        SharedPreferences prefs = settings.getSharedPreferences(c0_2.a(settings), 0);
+        SharedPreferences prefs = settings.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(settings), 0);
         assertEquals("2", prefs.getString("freqKey", null));
         assertFalse(prefs.getBoolean("friendKey", true));
     }
