@@ -6,11 +6,13 @@
 package com.example.myapplication;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Arrays;
 import java.util.List;
 
-public final class AdsInitTask implements f6.c_2 {
+public final class AdsInitTask implements OnInitializationCompleteListener {
         public final int kind;
 
         public AdsInitTask(int kind) {
@@ -18,7 +20,7 @@ public final class AdsInitTask implements f6.c_2 {
         }
 
         @Override
-        public void a() {
+        public void onInitializationComplete() {
             switch (kind) {
                 case 0:
                     String data = MainActivity.KEY_TOKEN;
@@ -27,13 +29,13 @@ public final class AdsInitTask implements f6.c_2 {
                 case 1:
                     int n = Menu.ZERO;
 
-                    androidx.activity.result.g_2 builder = new androidx.activity.result.g_2(9);
+                    RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
                     List<String> testDeviceIds = Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB");
-                    ((List) builder.t).clear();
+                    builder.testDeviceIds.clear();
                     if (testDeviceIds != null) {
-                        ((List) builder.t).addAll(testDeviceIds);
+                        builder.testDeviceIds.addAll(testDeviceIds);
                     }
-                    MobileAds.b(builder.c());
+                    MobileAds.setRequestConfiguration(builder.build());
                     break;
                 default:
                     int k = MyApplication.ZERO;

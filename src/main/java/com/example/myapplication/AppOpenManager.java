@@ -1,7 +1,7 @@
 /*
  * Shows an app-open ad each time any activity resumes, subject to limits. It registers itself for
  * the lifecycle callbacks of every activity, and only onActivityResumed does any work. That method
- * calls b on the stored c6.b_2 object only when all of these hold: splash mode is off, the consent
+ * calls show on the stored AppOpenAd only when all of these hold: splash mode is off, the consent
  * manager allows requests, the remove-ad preference is off, and more than 240000 ms have passed
  * since the last call. After each use the field is cleared and loadAd is called again, so at most
  * one loaded object is held at a time.
@@ -11,6 +11,7 @@ package com.example.myapplication;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,7 +23,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      * Compared against differences of System.currentTimeMillis, so 240000 ms is four minutes.
      */
     private static final long MIN_TIME_BETWEEN_ADS = 240000;
-    private c6.b_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private final Application application;
     /**
      * Starting at zero lets the first qualifying resume pass the gap check, since the current time
@@ -51,14 +52,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      */
     public final void loadAd() {
         AdRequest request = new AdRequest.Builder().build();
-        c6.b_2.a(
+        AppOpenAd.load(
             application, // Use the application context
             application.getString(R.string.open),
             request,
-            new AdLoadCallback<c6.b_2>() {
+            new AdLoadCallback<AppOpenAd>() {
                 @Override
-                public final void onAdLoaded(c6.b_2 resulte) {
-                    appOpenAd = (c6.b_2) resulte;
+                public final void onAdLoaded(AppOpenAd ad) {
+                    appOpenAd = ad;
 
                 }
 
@@ -98,9 +99,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         // Example: a last show at 1,000,000 ms and a resume at 1,200,000 gives 200000, which is
         // not above 240000, so nothing is shown; a resume at 1,250,000 gives 250000, which passes.
         if (appOpenAd != null && currentActivity != null && currentTime - lastAdShownTime > MIN_TIME_BETWEEN_ADS) {
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
             lastAdShownTime = currentTime;
-            // Cleared before reloading so the same object is never passed to b twice; onAdLoaded refills it
+            // Cleared before reloading so the same ad is never shown twice; onAdLoaded refills it
             // when the new load succeeds.
             appOpenAd = null;
             loadAd();

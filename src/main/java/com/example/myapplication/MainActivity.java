@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
         historyAdapter = new HistoryAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(historyAdapter);
-        MobileAds.a(this, new AdsInitTask(0));
+        MobileAds.initialize(this, new AdsInitTask(0));
 
         TextView warning = findViewById(R.id.warning);
         warning.setOnClickListener(new SwitchClickListener(1, this));

@@ -75,6 +75,6 @@ public class Menu extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
-        MobileAds.a(this, new AdsInitTask(1));
+        MobileAds.initialize(this, new AdsInitTask(1));
     }
 }

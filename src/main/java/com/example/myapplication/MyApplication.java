@@ -53,7 +53,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
         }
         // Created once per process in onCreate and exposed through getAppOpenManager.
         appOpenManager = new AppOpenManager(this);
-        MobileAds.a(this, new AdsInitTask(2));
+        MobileAds.initialize(this, new AdsInitTask(2));
     }
 
     @Override

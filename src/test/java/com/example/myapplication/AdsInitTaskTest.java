@@ -11,7 +11,7 @@ import org.junit.Test;
 public class AdsInitTaskTest {
     @Test
     public void kindOneSetsTheTestDevices() {
-        new AdsInitTask(1).a();
+        new AdsInitTask(1).onInitializationComplete();
         assertEquals(Collections.singletonList("B3EEABB8EE11C2BE770B684D95219ECB"),
                 MobileAds.getRequestConfiguration().getTestDeviceIds());
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.ump.UserMessagingPlatform;
 
 import java.lang.reflect.Field;
@@ -44,9 +45,9 @@ public class AppOpenManagerTest {
 
     /** Shows on resume and reports how many app-open ads were shown by it. */
     private int resume() {
-        int before = c6.b_2.shown;
+        int before = AppOpenAd.shown;
         screen.pause().resume();
-        return c6.b_2.shown - before;
+        return AppOpenAd.shown - before;
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's RequestConfiguration: the test device ids that requests carry.
+// Stand-in for the ads SDK's RequestConfiguration: the test device ids that requests carry, set through its Builder.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
@@ -13,5 +13,13 @@ public class RequestConfiguration {
 
     public List<String> getTestDeviceIds() {
         return testDeviceIds;
+    }
+
+    public static class Builder {
+        public final List<String> testDeviceIds = new ArrayList<>();
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration(testDeviceIds);
+        }
     }
 }
