@@ -11,7 +11,11 @@ public class ConsentInformation {
         void onConsentInfoUpdateSuccess();
     }
 
-    public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener success, q8.c_2 failure) {
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         updated = true;
         success.onConsentInfoUpdateSuccess();
     }

@@ -9,7 +9,7 @@ public class UserMessagingPlatform {
         return ConsentInformation.INSTANCE;
     }
 
-    public static void loadAndShowConsentFormIfRequired(Activity activity, q8.b_2 listener) {
-        listener.a(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -1,10 +1,13 @@
 /*
- * Hands whatever form error the consent callback a receives, unchanged, to the listener's
- * onConsentGatheringComplete.
+ * Hands whatever form error the consent form's dismissal callback receives, unchanged, to the
+ * listener's onConsentGatheringComplete.
  */
 package com.example.myapplication;
 
-public final class ConsentResultForwarder implements q8.b_2 {
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public final class ConsentResultForwarder implements ConsentForm.OnConsentFormDismissedListener {
         public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
         public ConsentResultForwarder(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener) {
@@ -12,7 +15,7 @@ public final class ConsentResultForwarder implements q8.b_2 {
         }
 
         @Override
-        public void a(w5.f_2 formError) {
+        public void onConsentFormDismissed(FormError formError) {
             listener.onConsentGatheringComplete(formError);
         }
     }

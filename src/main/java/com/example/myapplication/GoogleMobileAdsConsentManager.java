@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 /** Gathers the user's consent once and says whether ad requests are allowed. One per process. */
@@ -12,7 +13,7 @@ public final class GoogleMobileAdsConsentManager {
     private final ConsentInformation consentInformation;
 
     public interface OnConsentGatheringCompleteListener {
-        void onConsentGatheringComplete(w5.f_2 formError);
+        void onConsentGatheringComplete(FormError formError);
     }
 
     private GoogleMobileAdsConsentManager(Context context) {

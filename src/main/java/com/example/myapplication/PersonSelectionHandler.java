@@ -1,6 +1,6 @@
 /*
  * One adapter serves two callbacks on the same target object. A person picked in PersonDialog
- * fills in a GroupActivity's profile text and uId, and the consent callback b forwards its error
+ * fills in a GroupActivity's profile text and uId, and the consent-update failure callback forwards its error
  * to an OnConsentGatheringCompleteListener. target must have the type that each callback casts it
  * to.
  */
@@ -8,8 +8,10 @@ package com.example.myapplication;
 
 import com.example.myapplication.database.Friend;
 import com.example.myapplication.friendpicker.PersonDialog;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class PersonSelectionHandler implements q8.c_2, PersonDialog.OnPersonSelectedListener {
+public final class PersonSelectionHandler implements ConsentInformation.OnConsentInfoUpdateFailureListener, PersonDialog.OnPersonSelectedListener {
         public final Object target;
 
         public PersonSelectionHandler(Object target) {
@@ -24,7 +26,7 @@ public final class PersonSelectionHandler implements q8.c_2, PersonDialog.OnPers
         }
 
         @Override
-        public void b(w5.f_2 consentError) {
+        public void onConsentInfoUpdateFailure(FormError consentError) {
             ((GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) target).onConsentGatheringComplete(consentError);
         }
     }
