@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,11 +166,11 @@ public class FilterActivity extends AppCompatActivity {
 
     @OnClick
     public void btnFilterWeekCl(){
-        btnFilterWeek.setTextColor(c0.b_2.a(this, R.color.main_color));
-        btnFilterWeek.setBackground(c0.a_2.b(this, R.drawable.shape_button_stroke));
-        btnFilterToday.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterMonth.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterAll.setTextColor(c0.b_2.a(this, R.color.text_second));
+        btnFilterWeek.setTextColor(ContextCompat.getColor(this, R.color.main_color));
+        btnFilterWeek.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_button_stroke));
+        btnFilterToday.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterMonth.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterAll.setTextColor(ContextCompat.getColor(this, R.color.text_second));
         btnFilterToday.setBackground(null);
         btnFilterMonth.setBackground(null);
         btnFilterAll.setBackground(null);
@@ -188,11 +189,11 @@ public class FilterActivity extends AppCompatActivity {
 
     @OnClick
     public void btnFilterTodayCl(){
-        btnFilterToday.setTextColor(c0.b_2.a(this, R.color.main_color));
-        btnFilterToday.setBackground(c0.a_2.b(this, R.drawable.shape_button_stroke));
-        btnFilterWeek.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterMonth.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterAll.setTextColor(c0.b_2.a(this, R.color.text_second));
+        btnFilterToday.setTextColor(ContextCompat.getColor(this, R.color.main_color));
+        btnFilterToday.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_button_stroke));
+        btnFilterWeek.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterMonth.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterAll.setTextColor(ContextCompat.getColor(this, R.color.text_second));
         btnFilterWeek.setBackground(null);
         btnFilterMonth.setBackground(null);
         btnFilterAll.setBackground(null);
@@ -211,11 +212,11 @@ public class FilterActivity extends AppCompatActivity {
     @OnClick
     public void btnFilterMonthCl(){
 
-        btnFilterMonth.setTextColor(c0.b_2.a(this, R.color.main_color));
-        btnFilterMonth.setBackground(c0.a_2.b(this, R.drawable.shape_button_stroke));
-        btnFilterWeek.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterToday.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterAll.setTextColor(c0.b_2.a(this, R.color.text_second));
+        btnFilterMonth.setTextColor(ContextCompat.getColor(this, R.color.main_color));
+        btnFilterMonth.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_button_stroke));
+        btnFilterWeek.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterToday.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterAll.setTextColor(ContextCompat.getColor(this, R.color.text_second));
         btnFilterWeek.setBackground(null);
         btnFilterToday.setBackground(null);
         btnFilterAll.setBackground(null);
@@ -236,11 +237,11 @@ public class FilterActivity extends AppCompatActivity {
     @OnClick
     public void btnFilterAllCl(){
 
-        btnFilterAll.setTextColor(c0.b_2.a(this, R.color.main_color));
-        btnFilterAll.setBackground(c0.a_2.b(this, R.drawable.shape_button_stroke));
-        btnFilterWeek.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterMonth.setTextColor(c0.b_2.a(this, R.color.text_second));
-        btnFilterToday.setTextColor(c0.b_2.a(this, R.color.text_second));
+        btnFilterAll.setTextColor(ContextCompat.getColor(this, R.color.main_color));
+        btnFilterAll.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_button_stroke));
+        btnFilterWeek.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterMonth.setTextColor(ContextCompat.getColor(this, R.color.text_second));
+        btnFilterToday.setTextColor(ContextCompat.getColor(this, R.color.text_second));
         btnFilterWeek.setBackground(null);
         btnFilterMonth.setBackground(null);
         btnFilterToday.setBackground(null);
