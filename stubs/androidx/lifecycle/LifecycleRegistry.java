@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleRegistry of the process: a(observer) = addObserver; start/stop follow the app's activities.
+// Stand-in for AndroidX LifecycleRegistry of the process: addObserver; start/stop follow the app's activities.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -6,28 +6,28 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class LifecycleRegistry {
-    private final s_2 owner;
+    private final LifecycleOwner owner;
 
-    public LifecycleRegistry(s_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
     /** The observer is the Application (the only one the app adds): its activities tell when the process starts and stops. */
-    public void a(d_2 observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         ((Application) observer).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             private int started;
 
             @Override
             public void onActivityStarted(Activity activity) {
                 if (started++ == 0) {
-                    observer.d(owner);
+                    observer.onStart(owner);
                 }
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
                 if (started > 0 && --started == 0) {
-                    observer.e(owner);
+                    observer.onStop(owner);
                 }
             }
 

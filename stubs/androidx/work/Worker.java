@@ -3,11 +3,11 @@ package androidx.work;
 
 import android.content.Context;
 
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
     public Worker(Context appContext, WorkerParameters params) {
     }
 
-    public abstract q_2 doWork();
+    public abstract Result doWork();
 
     public void onStopped() {
     }

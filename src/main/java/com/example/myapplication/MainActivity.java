@@ -30,6 +30,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.core.DispatchRunnable;
 import app.dispatch.TaskRunnable;
@@ -211,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
     /** Runs the background sync worker now, on the WorkManager's task executor. */
     public void testWorker() {
         Context app = getApplicationContext();
-        a2.l_2.z(app).I.p(() -> new MyWorker(app, new WorkerParameters(UUID.randomUUID())).doWork());
+        WorkManagerImpl.getInstance(app).getWorkTaskExecutor().executeOnTaskThread(() -> new MyWorker(app, new WorkerParameters(UUID.randomUUID())).doWork());
         Toast.makeText(this, "Sync worker started", Toast.LENGTH_SHORT).show();
     }
 

@@ -1,13 +1,11 @@
 /*
  * Sets up process-wide state at startup and schedules the background sync. onCreate opens the
  * default preference file, registers this object as a process lifecycle observer, stores a WebView
- * user agent once, creates the AppOpenManager and starts MobileAds initialization. Each call to e
- * reschedules work through scheduleFrequentSync. That method maps the freqKey preference to an
- * interval and passes a single request named myWorking for the WorkManager instance.
+ * user agent once, creates the AppOpenManager and starts MobileAds initialization. Each call to
+ * onStop reschedules work through scheduleFrequentSync. That method maps the freqKey preference
+ * to an interval and passes a single request named myWorking for the WorkManager instance.
  */
 package com.example.myapplication;
-
-import a2.l_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,11 +14,17 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Constraints;
+import androidx.work.ContentUriTriggers;
 import androidx.work.NetworkType;
-import androidx.work.a0_2;
-import androidx.work.d0_2;
-import androidx.work.z_2;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -28,7 +32,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-public class MyApplication extends Application implements androidx.lifecycle.d_2 {
+public class MyApplication extends Application implements DefaultLifecycleObserver {
     private SharedPreferences settingsPreferences;
     private AppOpenManager appOpenManager;
     public static final int ZERO = 0;
@@ -44,7 +48,7 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
         // this field unset.
         settingsPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
         // observe the process lifecycle
-        g0_2.M.J.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         PreferencesManager pm = PreferencesManager.getInstance(this);
         // The user agent is captured only while the stored value has length zero; later starts
         // reuse it instead of creating another WebView.
@@ -57,14 +61,14 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
     }
 
     @Override
-    public void d(androidx.lifecycle.s_2 owner) {
-        l_2 workManager = l_2.z(getApplicationContext());
-        j2.c_2 callback = new j2.c_2(workManager);
-        ((androidx.activity.result.c_2) workManager.I).p(callback);
+    public void onStart(LifecycleOwner owner) {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
+        CancelWorkRunnable callback = CancelWorkRunnable.forAll(workManager);
+        workManager.getWorkTaskExecutor().executeOnTaskThread(callback);
     }
 
     @Override
-    public void e(androidx.lifecycle.s_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         // Reschedules every time this callback fires, so the freqKey value current at that moment
         // decides the interval.
         scheduleFrequentSync(getApplicationContext(), settingsPreferences);
@@ -72,11 +76,11 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
 
 
     public static void scheduleFrequentSync(Context context, SharedPreferences settingsPreferences) {
-        a0_2 oneTimeRequest = null;
+        PeriodicWorkRequest periodicRequest = null;
         // freqKey holds a string and defaults to "30". A value that is not a decimal integer makes
         // Integer.valueOf throw NumberFormatException, and any number other than 1, 30, 2 or 4
         // falls to the final branch.
-        int scheduledHours = Integer.valueOf(settingsPreferences.getString("freqKey", "30"));
+        int frequency = Integer.valueOf(settingsPreferences.getString("freqKey", "30"));
 
         NetworkType connected = NetworkType.CONNECTED;
         NetworkType notRequired = NetworkType.NOT_REQUIRED;
@@ -85,13 +89,13 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
         // Mapping traced: "1" gives 60 minutes, "30" gives 30 minutes, "2" gives 12 hours and "4"
         // gives 6 hours. Anything else, such as "8", gives 15 minutes, so the stored value is not
         // itself a count of hours.
-        if (scheduledHours == 1) {
+        if (frequency == 1) {
             Log.d("SyncLog", "SCHUDLE FOR 60 MINUTES");
-            d0_2 builder = new z_2(MyWorker.class, 60, TimeUnit.MINUTES);
-            androidx.work.e_2 triggers = new androidx.work.e_2();
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MyWorker.class, 60, TimeUnit.MINUTES);
+            ContentUriTriggers triggers = new ContentUriTriggers();
             // Every branch builds the same constraints. Only the last assignment to a (connected)
-            // takes effect, with f and g left at -1L and h set to a fresh e_2.
-            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            // takes effect, with f and g left at -1L and h set to fresh ContentUriTriggers.
+            Constraints constraints = new Constraints();
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
@@ -106,12 +110,12 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             constraints.g = -1L;
 
             // build constraints and set it to builder
-            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
-        } else if (scheduledHours == 30) {
+            periodicRequest = (PeriodicWorkRequest) builder.setConstraints(constraints).build();
+        } else if (frequency == 30) {
             Log.d("SyncLog", "SCHUDLE FOR 30 MINUTES");
-            d0_2 builder = new z_2(MyWorker.class, 30, TimeUnit.MINUTES);
-            androidx.work.e_2 triggers = new androidx.work.e_2();
-            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MyWorker.class, 30, TimeUnit.MINUTES);
+            ContentUriTriggers triggers = new ContentUriTriggers();
+            Constraints constraints = new Constraints();
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
@@ -126,12 +130,12 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             constraints.g = -1L;
 
             // build constraints and set it to builder
-            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
-        } else if (scheduledHours == 2) {
+            periodicRequest = (PeriodicWorkRequest) builder.setConstraints(constraints).build();
+        } else if (frequency == 2) {
             Log.d("SyncLog", "SCHUDLE FOR 12 hours");
-            d0_2 builder = new z_2(MyWorker.class, 12L, TimeUnit.HOURS);
-            androidx.work.e_2 triggers = new androidx.work.e_2();
-            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MyWorker.class, 12L, TimeUnit.HOURS);
+            ContentUriTriggers triggers = new ContentUriTriggers();
+            Constraints constraints = new Constraints();
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
@@ -146,12 +150,12 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             constraints.g = -1L;
 
             // build constraints and set it to builder
-            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
-        } else if (scheduledHours == 4) {
+            periodicRequest = (PeriodicWorkRequest) builder.setConstraints(constraints).build();
+        } else if (frequency == 4) {
             Log.d("SyncLog", "SCHUDLE FOR 6 hours");
-            d0_2 builder = new z_2(MyWorker.class, 6, TimeUnit.HOURS);
-            androidx.work.e_2 triggers = new androidx.work.e_2();
-            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MyWorker.class, 6, TimeUnit.HOURS);
+            ContentUriTriggers triggers = new ContentUriTriggers();
+            Constraints constraints = new Constraints();
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
@@ -166,12 +170,12 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             constraints.g = -1L;
 
             // build constraints and set it to builder
-            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+            periodicRequest = (PeriodicWorkRequest) builder.setConstraints(constraints).build();
         } else {
             Log.d("SyncLog", "SCHUDLE FOR 15 MINUTES");
-            d0_2 builder = new z_2(MyWorker.class, 15, TimeUnit.MINUTES);
-            androidx.work.e_2 triggers = new androidx.work.e_2();
-            androidx.work.c_2 constraints = new androidx.work.c_2(0);
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MyWorker.class, 15, TimeUnit.MINUTES);
+            ContentUriTriggers triggers = new ContentUriTriggers();
+            Constraints constraints = new Constraints();
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
@@ -186,12 +190,12 @@ public class MyApplication extends Application implements androidx.lifecycle.d_2
             constraints.g = -1L;
 
             // build constraints and set it to builder
-            oneTimeRequest = (a0_2) ((z_2) builder.d(constraints)).a();
+            periodicRequest = (PeriodicWorkRequest) builder.setConstraints(constraints).build();
         }
 
-        // Every path assigns oneTimeRequest, so the singleton list never holds null, and the name
+        // Every path assigns periodicRequest, so the singleton list never holds null, and the name
         // myWorking is the same on every call.
-        l_2 workManager = l_2.z(context);
-        new a2.e_2(workManager, "myWorking", 2, Collections.singletonList(oneTimeRequest)).b0();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        new WorkContinuationImpl(workManager, "myWorking", 2, Collections.singletonList(periodicRequest)).enqueue();
     }
 }

@@ -14,9 +14,8 @@ import android.util.Log;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.i_2;
-import androidx.work.p_2;
-import androidx.work.q_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -49,7 +48,7 @@ public class MyWorker extends Worker {
     }
 
     @Override
-    public q_2 doWork() {
+    public Result doWork() {
         functions.loadFriendsAsync(new IOnGetFriendDone() {
             @Override
             public void onProgress(int progress, int addAmount, int unfriendAmount) {
@@ -91,6 +90,6 @@ public class MyWorker extends Worker {
         }
         count++;
         Log.d("SyncLog", "worker called - " + count + " time(s)");
-        return new p_2(i_2.c);
+        return new Result.Success(Data.EMPTY);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a2.l_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,7 +11,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.work.NetworkType;
-import androidx.work.a0_2;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.time.Duration;
 import java.util.Map;
@@ -32,12 +31,12 @@ import org.robolectric.shadows.ShadowLog;
 public class BackgroundSyncTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
-    private final l_2 workManager = l_2.z(context);
+    private final WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
 
     /** Lets the WorkManager's task thread finish what it was handed. */
-    private Map<String, a0_2> flush() throws InterruptedException {
+    private Map<String, PeriodicWorkRequest> flush() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        workManager.I.p(done::countDown);
+        workManager.getWorkTaskExecutor().executeOnTaskThread(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
         return workManager.getRequests();
     }
@@ -45,9 +44,9 @@ public class BackgroundSyncTest {
     private long scheduledMinutes(String freq) throws InterruptedException {
         prefs.edit().putString("freqKey", freq).commit();
         MyApplication.scheduleFrequentSync(context, prefs);
-        Map<String, a0_2> requests = flush();
+        Map<String, PeriodicWorkRequest> requests = flush();
         assertEquals(1, requests.size());
-        a0_2 request = requests.get("myWorking");
+        PeriodicWorkRequest request = requests.get("myWorking");
         assertEquals(MyWorker.class, request.workerClass);
         assertEquals(NetworkType.CONNECTED, request.constraints.a);
         workManager.cancelAllWork();
@@ -65,7 +64,7 @@ public class BackgroundSyncTest {
         // The unique work is kept: scheduling again leaves the first request in place.
         prefs.edit().putString("freqKey", "1").commit();
         MyApplication.scheduleFrequentSync(context, prefs);
-        a0_2 first = flush().get("myWorking");
+        PeriodicWorkRequest first = flush().get("myWorking");
         prefs.edit().putString("freqKey", "2").commit();
         MyApplication.scheduleFrequentSync(context, prefs);
         assertEquals(first, flush().get("myWorking"));

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LifecycleOwner: something whose lifecycle observers are told about.
 package androidx.lifecycle;
 
-public interface s_2 {
+public interface LifecycleOwner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX WorkManager's ContentUriTriggers: no content URI triggers work here.
 package androidx.work;
 
-public class e_2 {
+public class ContentUriTriggers {
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX WorkManager's Constraints: a network type, four booleans, two delays and the content triggers.
 package androidx.work;
 
-public class c_2 {
+public class Constraints {
     public NetworkType a = NetworkType.NOT_REQUIRED;
     public boolean b;
     public boolean c;
@@ -9,8 +9,5 @@ public class c_2 {
     public boolean e;
     public long f = -1L;
     public long g = -1L;
-    public e_2 h = new e_2();
-
-    public c_2(int variant) {
-    }
+    public ContentUriTriggers h = new ContentUriTriggers();
 }

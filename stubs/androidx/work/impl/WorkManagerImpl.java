@@ -1,5 +1,5 @@
 // Stand-in for WorkManagerImpl: one periodic request per unique name, its worker run off the main thread each period of the main looper's clock.
-package a2;
+package androidx.work.impl;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -8,39 +8,43 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.activity.result.c_2;
 import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkerParameters;
-import androidx.work.a0_2;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class l_2 {
-    private static l_2 instance;
-    public final c_2 I = new c_2();
+public class WorkManagerImpl {
+    private static WorkManagerImpl instance;
+    private final WorkManagerTaskExecutor workTaskExecutor = new WorkManagerTaskExecutor();
     private final Context context;
     private final Handler clock = new Handler(Looper.getMainLooper());
-    private final Map<String, a0_2> requests = new HashMap<>();
+    private final Map<String, PeriodicWorkRequest> requests = new HashMap<>();
     private final Map<String, Runnable> timers = new HashMap<>();
 
-    private l_2(Context context) {
+    private WorkManagerImpl(Context context) {
         this.context = context;
     }
 
-    public static synchronized l_2 z(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = new l_2(app);
+            instance = new WorkManagerImpl(app);
         }
         return instance;
     }
 
-    public synchronized Map<String, a0_2> getRequests() {
+    public WorkManagerTaskExecutor getWorkTaskExecutor() {
+        return workTaskExecutor;
+    }
+
+    public synchronized Map<String, PeriodicWorkRequest> getRequests() {
         return new HashMap<>(requests);
     }
 
-    synchronized void enqueueUnique(String name, boolean keep, a0_2 request) {
+    synchronized void enqueueUnique(String name, boolean keep, PeriodicWorkRequest request) {
         if (keep && requests.containsKey(name)) {
             return;
         }
@@ -49,12 +53,12 @@ public class l_2 {
         Runnable tick = new Runnable() {
             @Override
             public void run() {
-                synchronized (l_2.this) {
+                synchronized (WorkManagerImpl.this) {
                     if (timers.get(name) != this) {
                         return;
                     }
                 }
-                I.p(() -> runWorker(request));
+                workTaskExecutor.executeOnTaskThread(() -> runWorker(request));
                 clock.postDelayed(this, request.intervalMillis);
             }
         };
@@ -76,7 +80,7 @@ public class l_2 {
         }
     }
 
-    private void runWorker(a0_2 request) {
+    private void runWorker(PeriodicWorkRequest request) {
         if (request.constraints.a == NetworkType.CONNECTED) {
             NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info == null || !info.isConnected()) {
