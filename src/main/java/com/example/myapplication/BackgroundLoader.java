@@ -10,7 +10,7 @@ package com.example.myapplication;
 
 import android.util.Log;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class BackgroundLoader implements Runnable {
                     MainActivity$1 mainActivity$1 = (MainActivity$1) owner;
                     String dp = (String) payload;
                     mainActivity$1.mainActivity.nameTv.setText(text);
-                    ((l_2) com.bumptech.glide.b_2.c(mainActivity$1.mainActivity).c(mainActivity$1.mainActivity).l(dp).h()).v(mainActivity$1.mainActivity.dpView);
+                    Glide.getRetriever(mainActivity$1.mainActivity).get(mainActivity$1.mainActivity).load(dp).h().into(mainActivity$1.mainActivity.dpView);
                     break;
 
                 default:

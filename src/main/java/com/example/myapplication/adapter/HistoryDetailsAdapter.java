@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.example.myapplication.FriendView;
 import com.example.myapplication.IOnClickListener;
 import com.example.myapplication.ItemClickListener;
@@ -72,7 +72,7 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The action is shown as given. The colour test below compares it with ADD exactly, so any
         // other value, including lower case, gets the remove colour.
         myViewHolder.tvAddRemove.setText(friendView.getStatus());
-        ((l_2) com.bumptech.glide.b_2.e(this.mContext).l(friendView.getPhoto()).h()).v(myViewHolder.imageView);
+        Glide.with(this.mContext).load(friendView.getPhoto()).h().into(myViewHolder.imageView);
         // Without isColor no background is set here, so the row keeps whatever the
         // friend_list_item_new layout defines.
         if (this.isColor) {

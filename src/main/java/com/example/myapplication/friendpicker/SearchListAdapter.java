@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.example.myapplication.R;
 import com.example.myapplication.database.Friend;
 
@@ -43,7 +43,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Ho
     public void onBindViewHolder(Holder holder, int position) {
         Friend friend = friends.get(position);
         holder.name.setText(friend.getName());
-        ((l_2) com.bumptech.glide.b_2.e(context).l(friend.getPhoto()).h()).v(holder.itemView.findViewById(R.id.search_dp));
+        Glide.with(context).load(friend.getPhoto()).h().into(holder.itemView.findViewById(R.id.search_dp));
         holder.itemView.setOnClickListener(v -> listener.onPersonPicked(friend));
     }
 

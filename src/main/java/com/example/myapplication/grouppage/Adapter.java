@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.example.myapplication.R;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.Holder> {
     public void onBindViewHolder(Holder holder, int position) {
         ListModel model = list.get(position);
         holder.name.setText(model.name);
-        ((l_2) com.bumptech.glide.b_2.e(context).l(model.photo).h()).v(holder.itemView.findViewById(R.id.dp));
+        Glide.with(context).load(model.photo).h().into(holder.itemView.findViewById(R.id.dp));
         holder.time.setText(type == 5 ? model.description : DateFormat.format("yyyy-MM-dd", model.time * 1000L));
         holder.checkBox.setVisibility(type == 5 ? View.GONE : View.VISIBLE);
         holder.checkBox.setOnCheckedChangeListener(null);

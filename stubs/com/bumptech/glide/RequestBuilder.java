@@ -1,7 +1,6 @@
-// Stand-in for Glide's request chain: c(activity) gets the manager, l(url) loads, h() is a no-op option, v(view) downloads off the main thread and sets the image (a failed load leaves the view as it is).
+// Stand-in for Glide's RequestBuilder: h() is a no-op option, into(view) downloads off the main thread and sets the image (a failed load leaves the view as it is).
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -11,23 +10,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class l_2 {
-    private String url;
+public final class RequestBuilder {
+    private final String url;
 
-    public l_2 c(Activity activity) {
-        return this;
-    }
-
-    public l_2 l(String url) {
+    RequestBuilder(String url) {
         this.url = url;
+    }
+
+    public RequestBuilder h() {
         return this;
     }
 
-    public l_2 h() {
-        return this;
-    }
-
-    public void v(ImageView view) {
+    public void into(ImageView view) {
         final String source = url;
         if (source == null || source.isEmpty()) return;
         new Thread(() -> {
