@@ -17,11 +17,12 @@ import com.example.myapplication.database.FriendDAO;
 import com.example.myapplication.database.FullHistoryList;
 import com.example.myapplication.database.History;
 import com.example.myapplication.database.HistoryDAO;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.WriteToLogRunnable;
 import com.google.gson.Gson;
-
-import h9.k_2;
-import h9.m_2;
-import h9.p_2;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -167,16 +168,16 @@ public final class FriendSyncTask implements Runnable {
 
                 } catch (Exception e) {
                     // log the raw response to Crashlytics, then fail
-                    w8.g_2 firebaseApp = w8.g_2.b();
-                    firebaseApp.a();
-                    d9.e_2 crashlytics = (d9.e_2) firebaseApp.d.a(d9.e_2.class);
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.checkNotDeleted();
+                    FirebaseCrashlytics crashlytics = firebaseApp.componentRuntime.get(FirebaseCrashlytics.class);
                     if (crashlytics == null) {
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
-                    p_2 core = crashlytics.a;
-                    long timestamp = System.currentTimeMillis() - core.d;
-                    m_2 controller = core.g;
-                    controller.e.F(new k_2(controller, timestamp, source));
+                    CrashlyticsCore core = crashlytics.core;
+                    long timestamp = System.currentTimeMillis() - core.startTime;
+                    CrashlyticsController controller = core.controller;
+                    controller.backgroundWorker.submit(new WriteToLogRunnable(controller, timestamp, source));
                     // After the raw response is queued for the crash report, the parse error is
                     // rethrown, so the callback is never called when the data is malformed.
                     throw new RuntimeException(e);

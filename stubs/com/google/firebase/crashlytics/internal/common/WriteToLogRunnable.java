@@ -1,14 +1,14 @@
 // Stand-in for the Crashlytics log task: writes one message, stamped with its time since start, to the controller's log.
-package h9;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.util.Log;
 
-public final class k_2 implements Runnable {
-    private final m_2 controller;
+public final class WriteToLogRunnable implements Runnable {
+    private final CrashlyticsController controller;
     private final long timestamp;
     private final String message;
 
-    public k_2(m_2 controller, long timestamp, String message) {
+    public WriteToLogRunnable(CrashlyticsController controller, long timestamp, String message) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.message = message;
