@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                View view = (View) sideSheetBehavior.T.get();
+                View view = sideSheetBehavior.T.get();
                 // If the view is no longer available, the call does nothing.
                 if (view != null) {
                     sideSheetBehavior.z(this.code, view, false);

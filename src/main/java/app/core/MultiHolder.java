@@ -311,29 +311,29 @@ public final class MultiHolder implements TimestampSearcher, TrimmingStrategy {
                 }
                 switch (tileMode) {
                     case 1:
-                        shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) colorLA.f_3, (float[]) colorLA.i, Shader.TileMode.REPEAT);
+                        shader = new RadialGradient(centerX, centerY, gradientRadius, colorLA.f_3, colorLA.i, Shader.TileMode.REPEAT);
                         break;
                     case 2:
-                        shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) colorLA.f_3, (float[]) colorLA.i, Shader.TileMode.MIRROR);
+                        shader = new RadialGradient(centerX, centerY, gradientRadius, colorLA.f_3, colorLA.i, Shader.TileMode.MIRROR);
                         break;
                     default:
-                        shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) colorLA.f_3, (float[]) colorLA.i, Shader.TileMode.CLAMP);
+                        shader = new RadialGradient(centerX, centerY, gradientRadius, colorLA.f_3, colorLA.i, Shader.TileMode.CLAMP);
                         break;
                 }
                 break;
             case 2:
-                shader = new SweepGradient(centerX, centerY, (int[]) colorLA.f_3, (float[]) colorLA.i);
+                shader = new SweepGradient(centerX, centerY, colorLA.f_3, colorLA.i);
                 break;
             default:
                 switch (tileMode) {
                     case 1:
-                        shader = new LinearGradient(startX, startY, endX, endY, (int[]) colorLA.f_3, (float[]) colorLA.i, Shader.TileMode.REPEAT);
+                        shader = new LinearGradient(startX, startY, endX, endY, colorLA.f_3, colorLA.i, Shader.TileMode.REPEAT);
                         break;
                     case 2:
-                        shader = new LinearGradient(startX, startY, endX, endY, (int[]) colorLA.f_3, (float[]) colorLA.i, Shader.TileMode.MIRROR);
+                        shader = new LinearGradient(startX, startY, endX, endY, colorLA.f_3, colorLA.i, Shader.TileMode.MIRROR);
                         break;
                     default:
-                        shader = new LinearGradient(startX, startY, endX, endY, (int[]) colorLA.f_3, (float[]) colorLA.i, Shader.TileMode.CLAMP);
+                        shader = new LinearGradient(startX, startY, endX, endY, colorLA.f_3, colorLA.i, Shader.TileMode.CLAMP);
                         break;
                 }
                 break;

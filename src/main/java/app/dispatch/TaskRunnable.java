@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
                                                                                                 // so listeners that add or remove themselves during
                                                                                                 // I() do not cause a
                                                                                                 // ConcurrentModificationException.
-                                                                                                for (w3.a0_2 listener : (CopyOnWriteArrayList<w3.a0_2>) surfaceView.c) {
+                                                                                                for (w3.a0_2 listener : surfaceView.c) {
                                                                                                     listener.c.I(surface);
                                                                                                 }
                                                                                                 // Release the previous texture and surface after switching.
@@ -248,15 +248,15 @@ public final class TaskRunnable implements Runnable {
                                                                                         } else {
                                                                                             y5.f_2 eventDispatcher = (y5.f_2) this.target;
                                                                                             Exception exception = (Exception) this.argument;
-                                                                                            y5.x_2 listener = (y5.x_2) eventDispatcher.b;
-                                                                                            x3.t_2 collector = (x3.t_2) ((w3.a0_2) listener).c.r;
+                                                                                            y5.x_2 listener = eventDispatcher.b;
+                                                                                            x3.t_2 collector = ((w3.a0_2) listener).c.r;
                                                                                             x3.b_2 eventTime = collector.S();
                                                                                             collector.T(eventTime, 1030, new x3.j_2(eventTime, exception, 0));
                                                                                         }
                                                                                     } else {
                                                                                         y5.f_2 eventDispatcher = (y5.f_2) this.target;
                                                                                         y5.y_2 videoSize = (y5.y_2) this.argument;
-                                                                                        y5.x_2 listener = (y5.x_2) eventDispatcher.b;
+                                                                                        y5.x_2 listener = eventDispatcher.b;
                                                                                         w3.d0_2 player = ((w3.a0_2) listener).c;
                                                                                         // The video size is stored on the player before the
                                                                                         // event is queued, so the player field already holds
@@ -268,8 +268,8 @@ public final class TaskRunnable implements Runnable {
                                                                                 } else {
                                                                                     y5.f_2 eventDispatcher = (y5.f_2) this.target;
                                                                                     String decoderName = (String) this.argument;
-                                                                                    y5.x_2 listener = (y5.x_2) eventDispatcher.b;
-                                                                                    x3.t_2 collector = (x3.t_2) ((w3.a0_2) listener).c.r;
+                                                                                    y5.x_2 listener = eventDispatcher.b;
+                                                                                    x3.t_2 collector = ((w3.a0_2) listener).c.r;
                                                                                     x3.b_2 eventTime = collector.S();
                                                                                     collector.T(eventTime, 1019, new x3.o_2(eventTime, decoderName, 0));
                                                                                 }
@@ -351,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                                                         c3.d_2 eventDispatcher = (c3.d_2) this.target;
                                                         String decoderName = (String) this.argument;
                                                         w3.a0_2 listener = (w3.a0_2) eventDispatcher.i;
-                                                        x3.t_2 collector = (x3.t_2) listener.c.r;
+                                                        x3.t_2 collector = listener.c.r;
                                                         x3.b_2 eventTime = collector.S();
                                                         collector.T(eventTime, 1012, new x3.o_2(eventTime, decoderName, 1));
                                                     }
@@ -393,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                                                 // discontinuity is computed.
                                                 long positionUs = -9223372036854775807L;
                                                 if (pendingOperations == 0) {
-                                                    o2_2 timeline = ((t1) update.g).a;
+                                                    o2_2 timeline = update.g.a;
                                                     // When the previous timeline was non-empty and the
                                                     // new one is empty, h0 and i0 are reset to -1 and
                                                     // 0L.
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                                                         // is copied.
                                                         com.bumptech.glide.e_2.h(asList.size() == player.o.size());
                                                         for (int index = 0; index < asList.size(); index++) {
-                                                            ((w3.c0_2) player.o.get(index)).b = (o2_2) asList.get(index);
+                                                            player.o.get(index).b = (o2_2) asList.get(index);
                                                         }
                                                     }
                                                     boolean positionDiscontinuity;
@@ -418,10 +418,10 @@ public final class TaskRunnable implements Runnable {
                                                         // id or the start position differs from what g0
                                                         // holds. The same id with the same position counts
                                                         // as no discontinuity.
-                                                        positionDiscontinuity = !(((t1) update.g).b.equals(player.g0.b) && ((t1) update.g).d == player.g0.r);
+                                                        positionDiscontinuity = !(update.g.b.equals(player.g0.b) && update.g.d == player.g0.r);
                                                         if (positionDiscontinuity) {
-                                                            if (!timeline.q() && !((t1) update.g).b.a()) {
-                                                                t1 playbackInfo = (t1) update.g;
+                                                            if (!timeline.q() && !update.g.b.a()) {
+                                                                t1 playbackInfo = update.g;
                                                                 z4.w_2 periodId = playbackInfo.b;
                                                                 long startPositionUs = playbackInfo.d;
                                                                 m2_2 period = player.n;
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                                                                 // positionUs = 2_500_000.
                                                                 positionUs = startPositionUs + period.I;
                                                             } else {
-                                                                positionUs = ((t1) update.g).d;
+                                                                positionUs = update.g.d;
                                                             }
                                                         }
                                                     } else {
@@ -440,7 +440,7 @@ public final class TaskRunnable implements Runnable {
                                                     }
 
                                                     player.I = false;
-                                                    player.L((t1) update.g, 1, player.J, positionDiscontinuity, player.H, positionUs, -1, false);
+                                                    player.L(update.g, 1, player.J, positionDiscontinuity, player.H, positionUs, -1, false);
 
                                                 }
 

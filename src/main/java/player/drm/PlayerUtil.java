@@ -248,7 +248,7 @@ public abstract class PlayerUtil implements StartStopListener {
                 elements = Arrays.copyOf(elements, com.bumptech.glide.d_2.i(elements.length, minCapacity));
             } else if (0 != 0) {
                 // Copy branch that is never taken.
-                elements = (Object[]) elements.clone();
+                elements = elements.clone();
             }
             elements[size] = item;
             size++;

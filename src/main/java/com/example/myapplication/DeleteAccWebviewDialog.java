@@ -22,7 +22,7 @@ public class DeleteAccWebviewDialog {
         logindialog = new Dialog(this.context);
         logindialog.setCancelable(true);
         logindialog.setContentView(R.layout.login_browser);
-        WebView webView = (WebView) logindialog.findViewById(R.id.webview);
+        WebView webView = logindialog.findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl("https://m.facebook.com/help/delete_account?rdrhc");

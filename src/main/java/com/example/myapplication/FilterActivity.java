@@ -86,7 +86,7 @@ public class FilterActivity extends AppCompatActivity {
         // Must come after setContentView so the ids exist. It assigns the @BindView fields and
         // click handlers that btnFilterTodayCl uses a few lines later.
         ButterKnife.bind(this);
-        Toolbar settBar = (Toolbar) findViewById(R.id.settBar);
+        Toolbar settBar = findViewById(R.id.settBar);
         setSupportActionBar(settBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("History Filter");

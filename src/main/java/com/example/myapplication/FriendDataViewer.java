@@ -123,14 +123,14 @@ public class FriendDataViewer extends AppCompatActivity implements IOnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friend_data);
         ButterKnife.bind(this);
-        Toolbar settingsToolbar = (Toolbar) findViewById(R.id.settBar);
+        Toolbar settingsToolbar = findViewById(R.id.settBar);
         setSupportActionBar(settingsToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressBar = findViewById(R.id.pgrBar);
         Prefs prefs = new Prefs(this);
         userPrefersAdFree = prefs.isRemoveAd();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this);
         // Both ads need consent and no ad-free preference. If consent is missing but the
         // preference is off, the banner stays visible with no request made.

@@ -17,7 +17,7 @@ public class FriendDataViewer_ViewBinding implements Unbinder {
     public FriendDataViewer_ViewBinding(FriendDataViewer target, View source) {
         this.target = target;
 
-        target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

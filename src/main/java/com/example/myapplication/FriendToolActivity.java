@@ -124,14 +124,14 @@ public class FriendToolActivity extends AppCompatActivity {
         // Must follow setContentView, because the binding looks the buttons up in the inflated
         // layout.
         ButterKnife.bind(this);
-        Toolbar settingsToolbar = (Toolbar) findViewById(R.id.settBar);
+        Toolbar settingsToolbar = findViewById(R.id.settBar);
         setSupportActionBar(settingsToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("FriendTool");
        Prefs prefs = new Prefs(this);
         userPrefersAdFree = prefs.isRemoveAd();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this);
         // Ads load only when consent allows it and the ad-free preference is off. The banner is
         // hidden only by the preference.

@@ -56,8 +56,8 @@ public class LoginActivity extends AppCompatActivity implements LoginInterface {
         loginWebviewDialog.logindialog = dialog;
         dialog.setCancelable(true);
         loginWebviewDialog.logindialog.setContentView(R.layout.login_browser);
-        WebView webView = (WebView) loginWebviewDialog.logindialog.findViewById(R.id.webview);
-        loginWebviewDialog.logout = (Button) loginWebviewDialog.logindialog.findViewById(R.id.logout_btn);
+        WebView webView = loginWebviewDialog.logindialog.findViewById(R.id.webview);
+        loginWebviewDialog.logout = loginWebviewDialog.logindialog.findViewById(R.id.logout_btn);
         loginWebviewDialog.logout.setOnClickListener(new LoginWebviewDialog$1(loginWebviewDialog));
         loginWebviewDialog.loginwebView = webView;
         // JavaScript is switched on before loadUrl, so the first page load already runs its

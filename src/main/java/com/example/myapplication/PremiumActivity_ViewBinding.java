@@ -18,7 +18,7 @@ public class PremiumActivity_ViewBinding implements Unbinder {
   public PremiumActivity_ViewBinding(PremiumActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -111,7 +111,7 @@ public final class a_2 implements Parcelable.Creator<Object> {
                     // Reached only when the extras carried no URI.
                     if (mediaUri2 == null) mediaUri2 = c_2.a(description);
 
-                    MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, (CharSequence) title, (CharSequence) subtitle, (CharSequence) description2, mediaIcon, mediaUri, bundle, mediaUri2);
+                    MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description2, mediaIcon, mediaUri, bundle, mediaUri2);
                     // Keeps the platform object the compat copy was built from.
                     mediaDescriptionCompat.M = description;
 

@@ -113,10 +113,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            this.time = (TextView) view.findViewById(R.id.tvTime);
-            this.addInfo = (TextView) view.findViewById(R.id.tvNewFriend);
-            this.removeInfo = (TextView) view.findViewById(R.id.tvLostFriend);
-            this.imgLock = (ImageView) view.findViewById(R.id.imgLock);
+            this.time = view.findViewById(R.id.tvTime);
+            this.addInfo = view.findViewById(R.id.tvNewFriend);
+            this.removeInfo = view.findViewById(R.id.tvLostFriend);
+            this.imgLock = view.findViewById(R.id.imgLock);
             this.holderLL = view.findViewById(R.id.holderLL);
         }
     }

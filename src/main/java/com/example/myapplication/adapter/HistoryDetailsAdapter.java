@@ -114,9 +114,9 @@ public class HistoryDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public MyViewHolder(View view) {
             super(view);
             this.holder = view.findViewById(R.id.holder);
-            this.tvName = (TextView) view.findViewById(R.id.tvName);
-            this.tvAddRemove = (TextView) view.findViewById(R.id.tvAddRemove);
-            this.imageView = (CircleImageView) view.findViewById(R.id.dp);
+            this.tvName = view.findViewById(R.id.tvName);
+            this.tvAddRemove = view.findViewById(R.id.tvAddRemove);
+            this.imageView = view.findViewById(R.id.dp);
         }
     }
 

@@ -46,8 +46,8 @@ public class WebviewDialog {
         this.logindialog = dialog;
         dialog.setCancelable(true);
         this.logindialog.setContentView(R.layout.login_browser);
-        this.loginwebView = (WebView) this.logindialog.findViewById(R.id.webview);
-        this.logout = (Button) this.logindialog.findViewById(R.id.logout_btn);
+        this.loginwebView = this.logindialog.findViewById(R.id.webview);
+        this.logout = this.logindialog.findViewById(R.id.logout_btn);
         this.loginwebView.getSettings().setJavaScriptEnabled(true);
         this.loginwebView.setWebViewClient(new MyBrowser());
         this.loginwebView.loadUrl(str);

@@ -29,8 +29,8 @@ class LeaveList$7 implements View.OnClickListener {
       webviewDialog.logindialog = dialog;
       dialog.setCancelable(true);
       webviewDialog.logindialog.setContentView(R.layout.login_browser);
-      webviewDialog.loginwebView = (WebView) webviewDialog.logindialog.findViewById(R.id.webview);
-      webviewDialog.logout = (Button) webviewDialog.logindialog.findViewById(R.id.logout_btn);
+      webviewDialog.loginwebView = webviewDialog.logindialog.findViewById(R.id.webview);
+      webviewDialog.logout = webviewDialog.logindialog.findViewById(R.id.logout_btn);
       // JavaScript is switched on before the page load is started below.
       webviewDialog.loginwebView.getSettings().setJavaScriptEnabled(true);
       // MyBrowser is an inner class, so this instance is tied to this webviewDialog and its
