@@ -3,9 +3,9 @@ package mediasource;
 
 import com.google.android.exoplayer2.source.ProgressiveMediaSource$Factory;
 import datasource.UpstreamProvider;
-import provider.ValueProvider;
+import com.google.common.base.Supplier;
 
-public final class FactorySupplier implements ValueProvider {
+public final class FactorySupplier implements Supplier {
     public final Object source;
     public final UpstreamProvider upstream;
     public final int kind;

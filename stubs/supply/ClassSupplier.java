@@ -1,9 +1,9 @@
 // Stand-in for a supplier that builds a class with its no-argument constructor (kind 1).
 package supply;
 
-import provider.ValueProvider;
+import com.google.common.base.Supplier;
 
-public final class ClassSupplier implements ValueProvider {
+public final class ClassSupplier implements Supplier {
     public final Class<?> type;
 
     public ClassSupplier(int kind, Class<?> type) {

@@ -22,6 +22,8 @@ import codec.ScoreProvider;
 import collect.ArrayFrozenList;
 import collect.FrozenCollection;
 
+import com.google.common.base.Function;
+import com.google.common.primitives.Ints;
 import com.google.firebase.components.ComponentRegistrar;
 
 import components.RegistrarProcessor;
@@ -47,8 +49,6 @@ import media.PlayerMessage;
 import mp4.FragmentedExtractor;
 import mp4.TrackSample;
 
-import primitives.IntArrayList;
-
 import selection.GroupSelection;
 import selection.TrackOverride;
 
@@ -62,7 +62,6 @@ import tracks.SourceHolder;
 
 import util.Clock;
 import util.ListenerEvent;
-import util.Mapper;
 import util.MimeTypes;
 import util.Util;
 
@@ -76,7 +75,7 @@ import widget.WidgetCallback;
  * fromBundle 9, 10, 11, 12, 15, 18, 19 and 22, and getExtractorConstructor 2. Every other value
  * takes the default branch of each method.
  */
-public final class ExtractorFactory implements Mapper, SessionCallback, ConstructorSource, DecoderFactory, ScoreProvider, BundleCreator, WidgetCallback, RegistrarProcessor, TaskListener, ValueCallback, ListenerEvent {
+public final class ExtractorFactory implements Function, SessionCallback, ConstructorSource, DecoderFactory, ScoreProvider, BundleCreator, WidgetCallback, RegistrarProcessor, TaskListener, ValueCallback, ListenerEvent {
 
     public final int type;
 
@@ -330,7 +329,7 @@ public final class ExtractorFactory implements Mapper, SessionCallback, Construc
                 int[] trackIndices = bundle.getIntArray(TrackOverride.KEY_TRACK_INDICES);
                 trackIndices.getClass();
                 return new TrackOverride(group,
-                        trackIndices.length == 0 ? Collections.emptyList() : new IntArrayList(0, trackIndices.length, trackIndices));
+                        trackIndices.length == 0 ? Collections.emptyList() : Ints.asList(trackIndices));
             }
             case 22:
                 // Missing color keys default to -1, and the HDR info array is null when absent.

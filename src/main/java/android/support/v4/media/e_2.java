@@ -27,6 +27,7 @@ import com.google.android.gms.internal.ads.sr0;
 import com.google.android.gms.internal.ads.tr0;
 import com.google.android.gms.internal.ads.u7_2;
 import com.google.android.material.datepicker.k_2;
+import com.google.common.base.Supplier;
 
 import datasource.UpstreamProvider;
 
@@ -38,8 +39,6 @@ import java.util.concurrent.ExecutorService;
 
 import mediasource.FactorySupplier;
 import mediasource.SourceFactory;
-
-import provider.ValueProvider;
 
 import styleable.Styleables;
 
@@ -163,11 +162,11 @@ public final class e_2 {
      * through containsKey, so a cached null also counts as a hit. Ids outside 0 to 4, or ones
      * whose factory came out null, stay null and are never retried.
      */
-    public final ValueProvider getFactory(int uuid) {
+    public final Supplier getFactory(int uuid) {
 
-        if (((Map) this.executor).containsKey(uuid)) return (ValueProvider) ((Map) this.executor).get(uuid);
+        if (((Map) this.executor).containsKey(uuid)) return (Supplier) ((Map) this.executor).get(uuid);
 
-        ValueProvider factory = null;
+        Supplier factory = null;
 
         UpstreamProvider upstream = (UpstreamProvider) sourceSupplier;
         // Fails fast with NullPointerException on a null upstream, before anything is cached.

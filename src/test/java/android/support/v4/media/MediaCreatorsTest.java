@@ -140,7 +140,7 @@ public class MediaCreatorsTest {
         loader.loadedFactories = new HashSet<>();
         datasource.UpstreamProvider upstream = new datasource.UpstreamProvider() {};
         loader.sourceSupplier = upstream;
-        provider.ValueProvider dash = loader.getFactory(0);
+        com.google.common.base.Supplier dash = loader.getFactory(0);
         assertSame(dash, loader.getFactory(0));
         assertSame(upstream, ((DashMediaSource$Factory) dash.get()).upstream);
         assertTrue(loader.getFactory(3).get() instanceof com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory);

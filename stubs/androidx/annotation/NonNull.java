@@ -1,9 +1,0 @@
-// Stand-in for AndroidX's @NonNull annotation: marks a value that is never null.
-package androidx.annotation;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface NonNull {
-}
