@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class IntParcelState extends android.view.AbsSavedState {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(9);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(9);
     public int value;
 
     public IntParcelState(Parcel in) {

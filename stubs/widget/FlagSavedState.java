@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class FlagSavedState extends android.view.AbsSavedState {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(8);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(8);
     public boolean flag;
 
     public FlagSavedState(Parcel in) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class d_2 extends android.view.AbsSavedState {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(14);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(14);
 
     public d_2(Parcel in) {
         super(in);

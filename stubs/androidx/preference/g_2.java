@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class g_2 extends d_2 {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(15);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(15);
     public String text;
 
     public g_2(Parcel in) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class j0_2 extends d_2 {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(19);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(19);
     public int value;
     public int min;
     public int max;

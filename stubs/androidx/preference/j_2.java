@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class j_2 extends d_2 {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(16);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(16);
     public String value;
 
     public j_2(Parcel in) {

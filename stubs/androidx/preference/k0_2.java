@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class k0_2 extends d_2 {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(20);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(20);
     public boolean checked;
 
     public k0_2(Parcel in) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class n_2 extends d_2 {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(17);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(17);
     public String[] values;
 
     public n_2(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.UUID;
 
 public class DrmEntry implements Parcelable {
-    public static final Parcelable.Creator<DrmEntry> CREATOR = (Parcelable.Creator) new android.support.v4.media.a_2(28);
+    public static final Parcelable.Creator<DrmEntry> CREATOR = (Parcelable.Creator) new android.support.v4.media.ParcelableCreator(28);
     public UUID uuid;
     public String mimeType;
     public byte[] data;

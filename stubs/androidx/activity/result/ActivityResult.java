@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(5);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(5);
     public int resultCode;
     public Intent data;
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(6);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(6);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class BackStackState implements Parcelable {
-    public static final Parcelable.Creator<BackStackState> CREATOR = (Parcelable.Creator) new android.support.v4.media.a_2(10);
+    public static final Parcelable.Creator<BackStackState> CREATOR = (Parcelable.Creator) new android.support.v4.media.ParcelableCreator(10);
     public int[] ops;
     public String name;
     public int index;

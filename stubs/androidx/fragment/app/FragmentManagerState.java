@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public class FragmentManagerState implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(12);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(12);
     public ArrayList c;
     public ArrayList f;
     public BackStackState[] i;

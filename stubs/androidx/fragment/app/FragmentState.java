@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class FragmentState implements Parcelable {
-    public static final Parcelable.Creator<FragmentState> CREATOR = (Parcelable.Creator) new android.support.v4.media.a_2(13);
+    public static final Parcelable.Creator<FragmentState> CREATOR = (Parcelable.Creator) new android.support.v4.media.ParcelableCreator(13);
     public String className;
     public String who;
     public int id;

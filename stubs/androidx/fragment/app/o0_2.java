@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class o0_2 implements Parcelable {
-    public static final Parcelable.Creator<o0_2> CREATOR = (Parcelable.Creator) new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator<o0_2> CREATOR = (Parcelable.Creator) new android.support.v4.media.ParcelableCreator(11);
     public String c;
     public int f;
 

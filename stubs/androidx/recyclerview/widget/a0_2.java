@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class a0_2 implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(21);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(21);
     public int c;
     public int f;
     public boolean i;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class r1_2 implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(22);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(22);
     public int c;
     public int f;
     public int[] i;

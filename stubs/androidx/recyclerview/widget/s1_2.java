@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public class s1_2 implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.a_2(23);
+    public static final Parcelable.Creator<Object> CREATOR = new android.support.v4.media.ParcelableCreator(23);
     public int c;
     public int f;
     public int i;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaBrowserCompat$MediaItem implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new a_2(0);
+    public static final Parcelable.Creator<Object> CREATOR = new ParcelableCreator(0);
     public final int flags;
     public final MediaDescriptionCompat description;
 

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaDescriptionCompat implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new a_2(1);
+    public static final Parcelable.Creator<Object> CREATOR = new ParcelableCreator(1);
     public final String mediaId;
     public final CharSequence title, subtitle, description;
     public final Bitmap iconBitmap;

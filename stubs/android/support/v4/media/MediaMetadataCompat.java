@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaMetadataCompat implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new a_2(2);
+    public static final Parcelable.Creator<Object> CREATOR = new ParcelableCreator(2);
     public final Bundle bundle;
 
     public MediaMetadataCompat(Parcel in) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RatingCompat implements Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new a_2(3);
+    public static final Parcelable.Creator<Object> CREATOR = new ParcelableCreator(3);
     public final int style;
     public final float value;
 

@@ -29,7 +29,7 @@ public class MediaCreatorsTest {
         Parcel p = Parcel.obtain();
         writer.accept(p);
         p.setDataPosition(0);
-        Object o = new a_2(type).createFromParcel(p);
+        Object o = new ParcelableCreator(type).createFromParcel(p);
         assertEquals(p.dataSize(), p.dataPosition());
         p.recycle();
         return o;
@@ -128,9 +128,9 @@ public class MediaCreatorsTest {
 
     @Test
     public void arraysMatchTheCreatedClass() {
-        assertEquals(RatingCompat[].class, new a_2(3).newArray(2).getClass());
-        assertEquals(s1_2[].class, new a_2(23).newArray(0).getClass());
-        assertEquals(extras.ExtraParcel[].class, new a_2(-4).newArray(1).getClass());
+        assertEquals(RatingCompat[].class, new ParcelableCreator(3).newArray(2).getClass());
+        assertEquals(s1_2[].class, new ParcelableCreator(23).newArray(0).getClass());
+        assertEquals(extras.ExtraParcel[].class, new ParcelableCreator(-4).newArray(1).getClass());
     }
 
     @Test

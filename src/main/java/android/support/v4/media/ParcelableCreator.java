@@ -52,11 +52,11 @@ import widget.IntSavedState;
  * newArray must use the same numbers for the same class. Any number without a case, including a
  * negative one, falls through to ExtraParcel in both methods.
  */
-public final class a_2 implements Parcelable.Creator<Object> {
+public final class ParcelableCreator implements Parcelable.Creator<Object> {
 
     public final int type;
 
-    public a_2(int type) {
+    public ParcelableCreator(int type) {
         this.type = type;
     }
 
