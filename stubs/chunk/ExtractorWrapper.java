@@ -2,13 +2,13 @@
 package chunk;
 
 import extractor.Extractor;
-import media.PlayerMessage;
+import com.google.android.exoplayer2.Format;
 
 public final class ExtractorWrapper {
     public final Extractor extractor;
     public final int primaryTrackType;
 
-    public ExtractorWrapper(Extractor extractor, int primaryTrackType, PlayerMessage primaryTrackManifestFormat) {
+    public ExtractorWrapper(Extractor extractor, int primaryTrackType, Format primaryTrackManifestFormat) {
         this.extractor = extractor;
         this.primaryTrackType = primaryTrackType;
     }

@@ -3,7 +3,7 @@ package tracks;
 
 import media.BundleCreator;
 import media.BundleStorable;
-import media.PlayerMessage;
+import com.google.android.exoplayer2.Format;
 
 public final class FormatGroup implements BundleStorable {
     public static final String KEY_FORMATS = "formats";
@@ -11,9 +11,9 @@ public final class FormatGroup implements BundleStorable {
     public static final BundleCreator CREATOR = new player.drm.ExtractorFactory(9);
 
     public final String id;
-    public final PlayerMessage[] formats;
+    public final Format[] formats;
 
-    public FormatGroup(String id, PlayerMessage[] formats) {
+    public FormatGroup(String id, Format[] formats) {
         this.id = id;
         this.formats = formats;
     }

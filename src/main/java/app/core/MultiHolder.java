@@ -13,8 +13,6 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 
-import androidx.recyclerview.widget.c0_2;
-
 import app.dispatch.DeferredAction;
 
 import billing.ProductStatus;
@@ -472,24 +470,24 @@ public final class MultiHolder implements TimestampSearcher, TrimmingStrategy {
         int cSeq = this.index;
         this.index = cSeq + 1;
         RtspSessionClient rtspClient = (RtspSessionClient) this.secondary;
-        c0_2 headersBuilder = new c0_2(cSeq, rtspClient.userAgent, str);
+        HeaderSet.Builder headersBuilder = new HeaderSet.Builder(cSeq, rtspClient.userAgent, str);
         RtspSessionClient rtspClient2 = (RtspSessionClient) this.secondary;
         // An Authorization header is added only when auth info exists. If computing it fails, the
         // error is dispatched and the request is still built without the header.
         if (rtspClient2.authInfo != null) {
             com.bumptech.glide.e_2.i(rtspClient2.credentials);
             try {
-                headersBuilder.a("Authorization", ((RtspSessionClient) this.secondary).authInfo.getAuthorizationValue(((RtspSessionClient) this.secondary).credentials, uri, method));
+                headersBuilder.add("Authorization", ((RtspSessionClient) this.secondary).authInfo.getAuthorizationValue(((RtspSessionClient) this.secondary).credentials, uri, method));
             } catch (ParserException e) {
                 RtspSessionClient.dispatchError((RtspSessionClient) this.secondary, new RtspMediaSource.RtspPlaybackException((Throwable) e));
             }
         }
         // Caller headers are added after the generated ones.
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            headersBuilder.a(entry.getKey(), entry.getValue());
+            headersBuilder.add(entry.getKey(), entry.getValue());
         }
-        HeaderSet rtspRequest = new HeaderSet(headersBuilder);
-        return new Request(uri, method, rtspRequest, "");
+        HeaderSet headers = new HeaderSet(headersBuilder);
+        return new Request(uri, method, headers, "");
     }
 
     public final boolean isStateful2() {

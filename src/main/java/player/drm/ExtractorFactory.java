@@ -44,7 +44,7 @@ import matroska.WebmExtractor;
 
 import media.BundleCreator;
 import media.BundleStorable;
-import media.PlayerMessage;
+import com.google.android.exoplayer2.Format;
 
 import mp4.FragmentedExtractor;
 import mp4.TrackSample;
@@ -90,7 +90,7 @@ public final class ExtractorFactory implements Function, SessionCallback, Constr
         this.type = type;
     }
 
-    public static ExtractorWrapper createExtractor(int trackId, PlayerMessage format, boolean useHevc, ArrayList closedCaptionFormats, TrackOutput cueGroupsOutput) {
+    public static ExtractorWrapper createExtractor(int trackId, Format format, boolean useHevc, ArrayList closedCaptionFormats, TrackOutput cueGroupsOutput) {
         ExtractorWrapper result;
         final String mp4aObjectType = format.mimeType;
         // Text MIME types get no wrapper and return null. A null MIME type, or one without a WebM
@@ -205,11 +205,11 @@ public final class ExtractorFactory implements Function, SessionCallback, Constr
                 if (formatBundles == null) {
                     list = ArrayFrozenList.EMPTY;
                 } else {
-                    list = PlayerUtil.toImmutableList(PlayerMessage.CREATOR, formatBundles);
+                    list = PlayerUtil.toImmutableList(Format.CREATOR, formatBundles);
                 }
                 return new FormatGroup(
                         bundle.getString(FormatGroup.KEY_ID, ""),
-                        (PlayerMessage[]) list.toArray(new PlayerMessage[0])
+                        (Format[]) list.toArray(new Format[0])
                 );
             case 10:
                 ArrayList groupBundles = bundle.getParcelableArrayList(FormatGroupArray.KEY_GROUPS);

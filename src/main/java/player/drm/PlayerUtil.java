@@ -9,13 +9,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.emoji2.text.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import collect.ArrayFrozenList;
 import collect.FrozenList;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.ads.i5_2;
 import com.google.android.gms.internal.ads.iw0;
 import com.google.android.gms.internal.ads.nn0;
@@ -58,8 +58,6 @@ import signature.SignatureVerifier;
 
 import util.ByteReader;
 import util.Util;
-
-import wrapper.Wrappers;
 
 public abstract class PlayerUtil implements StartStopListener {
 
@@ -370,11 +368,11 @@ public abstract class PlayerUtil implements StartStopListener {
      * yields false, while a missing AppOpsManager throws NullPointerException to the caller.
      */
     public static boolean checkPackagePermission(int uid, Context context, String packageName) {
-        p_2 packageWrapper = Wrappers.wrap(context);
+        PackageManagerWrapper packageWrapper = Wrappers.packageManager(context);
         packageWrapper.getClass();
         boolean permitted = false;
         try {
-            AppOpsManager appOpsManager = (AppOpsManager) packageWrapper.a.getSystemService("appops");
+            AppOpsManager appOpsManager = (AppOpsManager) packageWrapper.context.getSystemService("appops");
             if (appOpsManager == null) {
                 throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
             }

@@ -13,7 +13,7 @@ import ads.AdState;
 import chunk.ExtractorWrapper;
 import codec.CodecInfo;
 import matroska.WebmExtractor;
-import media.PlayerMessage;
+import com.google.android.exoplayer2.Format;
 import mp4.FragmentedExtractor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +32,11 @@ public class ExtractorFactoryTest {
     @Test
     public void createExtractorPicksByMimeType() {
         ArrayList captions = new ArrayList();
-        ExtractorWrapper webm = ExtractorFactory.createExtractor(2, new PlayerMessage("video/webm"), false, captions, null);
+        ExtractorWrapper webm = ExtractorFactory.createExtractor(2, new Format("video/webm"), false, captions, null);
         assertTrue(webm.extractor instanceof WebmExtractor);
         assertEquals(2, webm.primaryTrackType);
-        assertNull(ExtractorFactory.createExtractor(3, new PlayerMessage("text/vtt"), false, captions, null));
-        FragmentedExtractor mp4 = (FragmentedExtractor) ExtractorFactory.createExtractor(1, new PlayerMessage("video/mp4"), true, captions, null).extractor;
+        assertNull(ExtractorFactory.createExtractor(3, new Format("text/vtt"), false, captions, null));
+        FragmentedExtractor mp4 = (FragmentedExtractor) ExtractorFactory.createExtractor(1, new Format("video/mp4"), true, captions, null).extractor;
         assertEquals(4, mp4.flags);
         assertSame(captions, mp4.closedCaptionFormats);
     }
@@ -80,7 +80,7 @@ public class ExtractorFactoryTest {
     @Test
     public void fromBundleRestoresTrackTypes() {
         Bundle format = new Bundle();
-        format.putString(PlayerMessage.KEY_MIME_TYPE, "audio/mp4a-latm");
+        format.putString(Format.KEY_MIME_TYPE, "audio/mp4a-latm");
         Bundle group = new Bundle();
         group.putString(FormatGroup.KEY_ID, "audio");
         group.putParcelableArrayList(FormatGroup.KEY_FORMATS, new ArrayList<>(Arrays.asList(format)));
