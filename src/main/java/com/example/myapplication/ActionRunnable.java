@@ -26,7 +26,6 @@ public final class ActionRunnable implements Runnable {
             switch (kind) {
                 case 0:
                     MainActivity activity = (MainActivity) target;
-                    String data = MainActivity.KEY_TOKEN;
                     final AppDatabase db = AppDatabase.getInstance(activity);
                     final FriendDAO friendDAO = db.friendDAO();
                     final HistoryDAO historyDAO = db.historyDAO();
@@ -40,7 +39,6 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 1:
                     MainActivity mainActivity = (MainActivity) this.target;
-                    String data1 = MainActivity.KEY_TOKEN;
                     // Toasts and logout touch the UI, so this branch has to run on the main
                     // thread.
                     Toast.makeText(mainActivity, "There is an error, pls check your account and login again", Toast.LENGTH_LONG).show();

@@ -1,7 +1,7 @@
 /*
  * Callback whose action depends on kind. Only kind 1 does real work: it puts the listed test
  * device ids into a request configuration and applies it through MobileAds. Kind 0 and all other
- * values only read a static field.
+ * values do nothing.
  */
 package com.example.myapplication;
 
@@ -23,12 +23,9 @@ public final class AdsInitTask implements OnInitializationCompleteListener {
         public void onInitializationComplete() {
             switch (kind) {
                 case 0:
-                    String data = MainActivity.KEY_TOKEN;
                     break;
 
                 case 1:
-                    int n = Menu.ZERO;
-
                     RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
                     List<String> testDeviceIds = Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB");
                     builder.testDeviceIds.clear();
@@ -38,7 +35,6 @@ public final class AdsInitTask implements OnInitializationCompleteListener {
                     MobileAds.setRequestConfiguration(builder.build());
                     break;
                 default:
-                    int k = MyApplication.ZERO;
                     break;
             }
         }

@@ -54,7 +54,6 @@ import java.util.UUID;
 import navigation.NavigationItemListener;
 
 public class MainActivity extends AppCompatActivity implements NavigationItemListener, IOnGetFriendDone {
-    public static final String KEY_TOKEN = "token";
     private static final String CHANNEL_ID = "friend_changes";
 
     Button btnLogin;

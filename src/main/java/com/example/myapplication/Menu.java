@@ -34,8 +34,6 @@ public class Menu extends AppCompatActivity {
     int counter = 0;
     CardView premiumLayout;
 
-    public static final int ZERO = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

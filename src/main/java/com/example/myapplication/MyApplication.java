@@ -29,13 +29,11 @@ import androidx.work.impl.utils.CancelWorkRunnable;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
 public class MyApplication extends Application implements DefaultLifecycleObserver {
     private SharedPreferences settingsPreferences;
     private AppOpenManager appOpenManager;
-    public static final int ZERO = 0;
 
     public final AppOpenManager getAppOpenManager() {
         return this.appOpenManager;
@@ -99,7 +97,6 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
-            new HashSet<>();
             constraints.b = false;
             constraints.c = false;
             constraints.a = connected;
@@ -119,7 +116,6 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
-            new HashSet<>();
             constraints.b = false;
             constraints.c = false;
             constraints.a = connected;
@@ -139,7 +135,6 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
-            new HashSet<>();
             constraints.b = false;
             constraints.c = false;
             constraints.a = connected;
@@ -159,7 +154,6 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
-            new HashSet<>();
             constraints.b = false;
             constraints.c = false;
             constraints.a = connected;
@@ -179,7 +173,6 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
             constraints.a = notRequired;
             constraints.f = -1L;
             constraints.g = -1L;
-            new HashSet<>();
             constraints.b = false;
             constraints.c = false;
             constraints.a = connected;

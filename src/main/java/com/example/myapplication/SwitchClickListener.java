@@ -24,14 +24,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     final PersonDialog dialog = (PersonDialog) target;
-                    int s = GroupActivity.DEFAULT_VALUE;
                     dialog.show();
                     break;
 
                 default:
                     // Every nonzero kind reaches this branch, not only 1.
                     final MainActivity activity = (MainActivity) target;
-                    String data = MainActivity.KEY_TOKEN;
                     Intent intent = new Intent(activity, PremiumActivity.class);
                     activity.startActivity(intent);
                     break;
