@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.SocialServer;
 
-/** Job 9: the friend sync (FriendSyncTask through Functions) and its end on the main screen. */
+/** The friend sync (FriendSyncTask through Functions) and its end on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FriendSyncTest {

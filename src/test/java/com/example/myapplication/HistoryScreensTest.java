@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13-16: More, the history filter, the history rows and the friend rows of one entry. */
+/** More, the history filter, the history rows and the friend rows of one entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HistoryScreensTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2, 8, 10, 11 and 12: the menu, the main screen, its drawer and buttons, the notification. */
+/** The menu, the main screen, its drawer and buttons, the notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainScreenTest {

@@ -32,7 +32,7 @@ import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 import standin.SocialServer;
 
-/** Jobs 3-7: the session check, signing in, signing out from a profile dialog, the cookie hand-over, delete account. */
+/** The session check, signing in, signing out from a profile dialog, the cookie hand-over, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Before
