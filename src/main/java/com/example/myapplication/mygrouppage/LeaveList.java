@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -31,15 +34,20 @@ import com.example.myapplication.Functions;
 import com.example.myapplication.GoogleMobileAdsConsentManager;
 import com.example.myapplication.Prefs;
 import com.example.myapplication.R;
+import com.example.myapplication.adapter.LogoutClickListener;
 import com.example.myapplication.adapter.WebviewDialog;
 import com.example.myapplication.grouppage.Adapter;
 import com.example.myapplication.grouppage.ListGeneratorProgress;
 import com.example.myapplication.grouppage.ListHelper;
 import com.example.myapplication.grouppage.ListModel;
+import com.example.myapplication.grouppage.Sort;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +77,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
     Button unfriendBtn;
     Spinner spinner;
     /**
-     * The spinner position (0 for "Time ↓", 1 for "Time ↑") is what LeaveList$2 passes to
+     * The spinner position (0 for "Time ↓", 1 for "Time ↑") is what SortSelectedListener passes to
      * Sort.sortList.
      */
     String[] items = new String[]{"Time ↓","Time ↑"};
@@ -91,7 +99,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
 
     }
     /**
-     * Called by the LeaveList$8 load callback with the loaded ad, or with null after a failed
+     * Called by the InterstitialLoadListener load callback with the loaded ad, or with null after a failed
      * load.
      */
     public static void setInterstitialAd(LeaveList leaveList, InterstitialAd interstitialAd) {
@@ -106,7 +114,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
             leaveList.mInterstitialAd = null;
             AdRequest.Builder adRequest = new AdRequest.Builder();
             AdRequest param = adRequest.build();
-            InterstitialAd.load(leaveList, leaveList.getString(R.string.inter), param, new LeaveList$8(leaveList));
+            InterstitialAd.load(leaveList, leaveList.getString(R.string.inter), param, new InterstitialLoadListener(leaveList));
         }
     }
     @Override
@@ -131,7 +139,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
 
             AdRequest.Builder interstitialRequest = new AdRequest.Builder();
             AdRequest param = interstitialRequest.build();
-            InterstitialAd.load(this, getString(R.string.inter), param, new LeaveList$8(this));
+            InterstitialAd.load(this, getString(R.string.inter), param, new InterstitialLoadListener(this));
 
         }
         if(userPrefersAdFree) {
@@ -158,7 +166,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
         handler = new Handler(this.getMainLooper());
         loader = new Loader(this);
         listHelper = new ListHelper(this,type);
-        adapter = new Adapter(   null,  this, type, new LeaveList$1(this));
+        adapter = new Adapter(   null,  this, type, new FirstDetailsClickListener(this));
         animation = new Dialog(this);
         animation.setContentView(R.layout.loadingview);
 
@@ -176,10 +184,10 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
         spinner.setAdapter(arrayAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new LeaveList$2(this));
+        spinner.setOnItemSelectedListener(new SortSelectedListener(this));
         // This adapter, built on modelList, replaces the one above and is the one the checkbox,
         // sort and unlike or unfriend button act on.
-        adapter = new Adapter(modelList, context, 0, new LeaveList$3(this));
+        adapter = new Adapter(modelList, context, 0, new DetailsClickListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
@@ -201,12 +209,12 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
             listHelper.loadSavedList();
         }
 
-        checkBox.setOnClickListener(new LeaveList$4(this));
+        checkBox.setOnClickListener(new SelectAllClickListener(this));
 
-        updateListBtn.setOnClickListener(new LeaveList$5(this));
-        unfriendBtn.setOnClickListener(new LeaveList$6(this));
+        updateListBtn.setOnClickListener(new UpdateClickListener(this));
+        unfriendBtn.setOnClickListener(new LeaveClickListener(this));
 
-        profileLayout.setOnClickListener(new LeaveList$7(this));
+        profileLayout.setOnClickListener(new ProfileClickListener(this));
 
     }
 
@@ -261,9 +269,224 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
 
     @Override
     public final void onStatusUpdate(String status) {
-        handler.post(new LeaveList$9(this, status));
+        handler.post(new ShowStatusRunnable(this, status));
 
     }
 
     public interface IOnClickDetails {}
+
+    /**
+     * Details-click callback for the first adapter built in onCreate; each click only asks
+     * loadInterstitialAd to show an ad.
+     */
+    static class FirstDetailsClickListener implements com.example.myapplication.grouppage.IOnClickDetails {
+        final LeaveList leaveList;
+
+        public FirstDetailsClickListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onDetailsClick() {
+            LeaveList.loadInterstitialAd(this.leaveList);
+        }
+    }
+
+    /**
+     * Spinner listener that counts selections, sorts the shared modelList in place by the chosen
+     * position, and offers an interstitial on every selection.
+     */
+    static class SortSelectedListener implements AdapterView.OnItemSelectedListener {
+        final LeaveList leaveList;
+
+        public SortSelectedListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+            this.leaveList.selectCount = this.leaveList.selectCount + 1;
+            // The first selection happens when the spinner is set up, so sorting starts with the second one
+            if (this.leaveList.selectCount > 1) {
+                (new Sort(this.leaveList.context, this.leaveList.modelList)).sortList(position);
+                this.leaveList.adapter.notifyDataSetChanged();
+            }
+
+            // This also runs for the initial setup selection, which does not sort.
+            LeaveList.loadInterstitialAd(this.leaveList);
+        }
+
+        public final void onNothingSelected(AdapterView<?> adapterView) {
+        }
+    }
+
+    /**
+     * Details-click callback for the adapter bound to modelList; every click only offers an
+     * interstitial through loadInterstitialAd.
+     */
+    static class DetailsClickListener implements com.example.myapplication.grouppage.IOnClickDetails {
+        final LeaveList leaveList;
+
+        public DetailsClickListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onDetailsClick() {
+            LeaveList.loadInterstitialAd(this.leaveList);
+        }
+    }
+
+    /**
+     * Select-all checkbox: when checked, the adapter selects everything; when unchecked, its
+     * selectedList is emptied and then its notifyDataSetChanged() is called.
+     */
+    static class SelectAllClickListener implements View.OnClickListener {
+        final LeaveList leaveList;
+
+        public SelectAllClickListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onClick(View view) {
+            if (this.leaveList.checkBox.isChecked()) {
+                this.leaveList.adapter.selectAll();
+            } else {
+                this.leaveList.adapter.selectedList.clear();
+                this.leaveList.adapter.notifyDataSetChanged();
+            }
+
+        }
+    }
+
+    /**
+     * Update button: it empties modelList and the rows shown, shows the progress bar and starts a new
+     * generation, whose batches then refill the list; its thread is kept for onDestroy.
+     */
+    static class UpdateClickListener implements View.OnClickListener {
+        final LeaveList leaveList;
+
+        public UpdateClickListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onClick(View view) {
+            // Clearing first keeps onItemsLoaded from appending the new results after the old ones.
+            this.leaveList.modelList.clear();
+            this.leaveList.adapter.notifyDataSetChanged();
+            LeaveList.loadInterstitialAd(this.leaveList);
+            this.leaveList.progressBar.setVisibility(View.VISIBLE);
+            this.leaveList.runningThread = this.leaveList.listHelper.startListGenerator();
+        }
+    }
+
+    /**
+     * Unlike or unfriend button: with nothing selected it shows a toast; otherwise it sends the
+     * selected entries and the type to LeaveMain and closes this screen.
+     */
+    static class LeaveClickListener implements View.OnClickListener {
+        final LeaveList leaveList;
+
+        public LeaveClickListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onClick(View view) {
+            this.leaveList.animation.show();
+            if (this.leaveList.adapter.selectedList.size() == 0) {
+                Toast.makeText(this.leaveList.context, "No item is selected", Toast.LENGTH_SHORT).show();
+            } else {
+                Intent intent = new Intent(this.leaveList, LeaveMain.class);
+                // The cast throws ClassCastException at runtime if the adapter's list object is not
+                // Serializable.
+                intent.putExtra("sList", (Serializable)this.leaveList.adapter.selectedList);
+                intent.putExtra("type", this.leaveList.type);
+                this.leaveList.startActivity(intent);
+                // The flag is cleared before finish, just as onPause does.
+                this.leaveList.isOnActivity = false;
+                this.leaveList.finish();
+            }
+
+            this.leaveList.animation.dismiss();
+        }
+    }
+
+    /**
+     * On each click it builds a new full-screen dialog holding a JavaScript-enabled WebView that opens
+     * the profile page. The dialog, WebView and logout button are stored on the shared WebviewDialog,
+     * and its profileId is reset.
+     */
+    static class ProfileClickListener implements View.OnClickListener {
+        final LeaveList leaveList;
+
+        public ProfileClickListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onClick(View view) {
+            WebviewDialog webviewDialog = this.leaveList.webviewDialog;
+            // A new Dialog is made on every click, and logindialog is pointed at the newest one.
+            Dialog dialog = new Dialog(webviewDialog.context);
+            webviewDialog.logindialog = dialog;
+            dialog.setCancelable(true);
+            webviewDialog.logindialog.setContentView(R.layout.login_browser);
+            webviewDialog.loginwebView = webviewDialog.logindialog.findViewById(R.id.webview);
+            webviewDialog.logout = webviewDialog.logindialog.findViewById(R.id.logout_btn);
+            // JavaScript is switched on before the page load is started below.
+            webviewDialog.loginwebView.getSettings().setJavaScriptEnabled(true);
+            // MyBrowser is an inner class, so this instance is tied to this webviewDialog and its
+            // fields.
+            webviewDialog.loginwebView.setWebViewClient(webviewDialog.new MyBrowser());
+            webviewDialog.loginwebView.loadUrl("https://m.facebook.com/profile.php");
+            webviewDialog.logindialog.show();
+            // profileId is reset to empty on every open, after the page load has been started.
+            webviewDialog.profileId = "";
+            // Stretch the dialog over the whole screen
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+            // Copying the current attributes keeps every other window setting; only the width and height
+            // are changed below.
+            params.copyFrom(dialog.getWindow().getAttributes());
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            dialog.getWindow().setAttributes(params);
+            // The logout listener is given the same webviewDialog so it can reach the fields set above.
+            webviewDialog.logout.setOnClickListener(new LogoutClickListener(webviewDialog));
+        }
+    }
+
+    /**
+     * Ad load callback: onAdFailedToLoad clears mInterstitialAd after a failure, so
+     * loadInterstitialAd skips it, and onAdLoaded stores the received ad.
+     */
+    static class InterstitialLoadListener extends InterstitialAdLoadCallback {
+        final LeaveList leaveList;
+
+        public InterstitialLoadListener(LeaveList leaveList) {
+            this.leaveList = leaveList;
+        }
+
+        public final void onAdFailedToLoad(LoadAdError loadAdError) {
+            LeaveList.setInterstitialAd(this.leaveList, null);
+        }
+
+        public final void onAdLoaded(InterstitialAd interstitialAd) {
+            LeaveList.setInterstitialAd(this.leaveList, interstitialAd);
+        }
+    }
+
+    /**
+     * Runnable posted by onStatusUpdate; on the UI thread it shows the loader with the latest status
+     * text until onLoadFinished dismisses it.
+     */
+    static class ShowStatusRunnable implements Runnable {
+        final String status;
+        final LeaveList leaveList;
+
+        public ShowStatusRunnable(LeaveList leaveList, String status) {
+            this.leaveList = leaveList;
+            this.status = status;
+        }
+
+        public final void run() {
+            this.leaveList.loader.show();
+            this.leaveList.loader.setText(this.status);
+        }
+    }
 }
