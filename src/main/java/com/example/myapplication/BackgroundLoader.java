@@ -42,10 +42,10 @@ public final class BackgroundLoader implements Runnable {
         public void run() {
             switch (kind) {
                 case 0:
-                    MainActivity$1 mainActivity$1 = (MainActivity$1) owner;
+                    MainActivity.NameAndPhotoLoader loader = (MainActivity.NameAndPhotoLoader) owner;
                     String dp = (String) payload;
-                    mainActivity$1.mainActivity.nameTv.setText(text);
-                    Glide.getRetriever(mainActivity$1.mainActivity).get(mainActivity$1.mainActivity).load(dp).h().into(mainActivity$1.mainActivity.dpView);
+                    loader.mainActivity.nameTv.setText(text);
+                    Glide.getRetriever(loader.mainActivity).get(loader.mainActivity).load(dp).h().into(loader.mainActivity.dpView);
                     break;
 
                 default:

@@ -58,15 +58,15 @@ public class LoginActivity extends AppCompatActivity implements LoginInterface {
         loginWebviewDialog.logindialog.setContentView(R.layout.login_browser);
         WebView webView = loginWebviewDialog.logindialog.findViewById(R.id.webview);
         loginWebviewDialog.logout = loginWebviewDialog.logindialog.findViewById(R.id.logout_btn);
-        loginWebviewDialog.logout.setOnClickListener(new LoginWebviewDialog$1(loginWebviewDialog));
+        loginWebviewDialog.logout.setOnClickListener(new LoginWebviewDialog.SignOutClickListener(loginWebviewDialog));
         loginWebviewDialog.loginwebView = webView;
         // JavaScript is switched on before loadUrl, so the first page load already runs its
         // scripts.
         webView.getSettings().setJavaScriptEnabled(true);
         loginWebviewDialog.loginwebView.setWebViewClient(loginWebviewDialog.new MyBrowser());
         loginWebviewDialog.loginwebView.loadUrl("https://m.facebook.com");
-        new Thread(new LoginWebviewDialog$2(loginWebviewDialog)).start();
-        loginWebviewDialog.loginwebView.setWebChromeClient(new LoginWebviewDialog$3(loginWebviewDialog));
+        new Thread(new LoginWebviewDialog.SessionWatcher(loginWebviewDialog)).start();
+        loginWebviewDialog.loginwebView.setWebChromeClient(new LoginWebviewDialog.TitleChromeClient(loginWebviewDialog));
         loginWebviewDialog.logindialog.show();
         // stretch the login dialog over the whole screen
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();

@@ -1,11 +1,10 @@
 /*
  * The main screen: the signed-in user's name, photo and friend count, the history of friend
- * changes (newest first), the sync buttons and the navigation drawer. The work runs through the
- * first commit's helpers: MainActivity$1 and BackgroundLoader (name and photo), TaskRunnable kinds
- * 3, 4 and 5 (loading dialog, history read, history shown), DispatchRunnable kind 1 (screen
- * refresh after a sync), ActionRunnable kinds 0 and 1 (table wipe, error and logout),
- * AppSetCallbackHandler (drawer items). No anonymous classes here: MainActivity$1 is a file of its
- * own.
+ * changes (newest first), the sync buttons and the navigation drawer. The work runs through
+ * helpers: NameAndPhotoLoader and BackgroundLoader (name and photo), TaskRunnable kinds 3, 4 and 5
+ * (loading dialog, history read, history shown), DispatchRunnable kind 1 (screen refresh after a
+ * sync), ActionRunnable kinds 0 and 1 (table wipe, error and logout), AppSetCallbackHandler
+ * (drawer items).
  */
 package com.example.myapplication;
 
@@ -154,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
     public static void updateProfileAndFriends(MainActivity activity, int friendCount) {
         activity.loadingDialog.hide();
         activity.tvNumFriend.setText(friendCount + " friends");
-        new Thread(new MainActivity$1(activity)).start();
+        new Thread(new NameAndPhotoLoader(activity)).start();
         new Thread(new TaskRunnable(activity, 4, activity.db.historyDAO())).start();
     }
 
@@ -258,5 +257,29 @@ public class MainActivity extends AppCompatActivity implements NavigationItemLis
         builder.setSmallIcon(R.drawable.ic_stat_name).setContentTitle(title).setContentText(text)
                 .setContentIntent(pendingIntent).setAutoCancel(true);
         manager.notify(1, builder.build());
+    }
+
+    /**
+     * The name-and-photo step of MainActivity: reads the signed-in user's name and photo URL that the
+     * last sync cached in the preferences (keys c_user + "name" and c_user + "dp") and hands them to
+     * BackgroundLoader kind 0 on the UI thread.
+     */
+    public static final class NameAndPhotoLoader implements Runnable {
+        final MainActivity mainActivity;
+
+        public NameAndPhotoLoader(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
+        @Override
+        public void run() {
+            User user = mainActivity.functions.getCurrentUser();
+            if (user == null) {
+                return;
+            }
+            String name = mainActivity.functions.getPreference(user.c_user + "name");
+            String dp = mainActivity.functions.getPreference(user.c_user + "dp");
+            mainActivity.runOnUiThread(new BackgroundLoader(this, name.equals("null") ? user.c_user : name, dp.equals("null") ? null : dp, 0));
+        }
     }
 }
