@@ -1,9 +1,10 @@
 // Stand-in for DefaultMediaSourceFactory's factory suppliers: a factory class built on the upstream (kinds 0-2), or a progressive factory (kind 3).
 package mediasource;
 
-import com.google.android.exoplayer2.source.ProgressiveMediaSource$Factory;
-import datasource.UpstreamProvider;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.common.base.Supplier;
+
+import datasource.UpstreamProvider;
 
 public final class FactorySupplier implements Supplier {
     public final Object source;
@@ -19,7 +20,7 @@ public final class FactorySupplier implements Supplier {
     @Override
     public Object get() {
         if (kind == 3) {
-            return new ProgressiveMediaSource$Factory(upstream);
+            return new ProgressiveMediaSource.Factory(upstream);
         }
         try {
             return ((Class<?>) source).getConstructor(UpstreamProvider.class).newInstance(upstream);

@@ -68,7 +68,7 @@ public final class ParcelableCreator implements Parcelable.Creator<Object> {
         switch (type) {
 
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
 
             // The platform MediaDescription is read first and then converted. A null description
             // gives a null result rather than an empty compat object.
@@ -308,7 +308,7 @@ public final class ParcelableCreator implements Parcelable.Creator<Object> {
         switch(type) {
 
             case 0:
-                return new MediaBrowserCompat$MediaItem[length];
+                return new MediaBrowserCompat.MediaItem[length];
 
             case 1:
                 return new MediaDescriptionCompat[length];

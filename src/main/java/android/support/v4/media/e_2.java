@@ -10,10 +10,10 @@ import analytics.EventReporter;
 
 import attrs.AttrResolver;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.gms.internal.ads.d8_2;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.ads.m6_2;
@@ -180,7 +180,7 @@ public final class e_2 {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                factory = new FactorySupplier(DashMediaSource$Factory.class.asSubclass(SourceFactory.class), upstream, 0);
+                factory = new FactorySupplier(DashMediaSource.Factory.class.asSubclass(SourceFactory.class), upstream, 0);
 
             } catch (ClassNotFoundException ex) {
 
@@ -195,7 +195,7 @@ public final class e_2 {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                factory = new FactorySupplier(SsMediaSource$Factory.class.asSubclass(SourceFactory.class), upstream, 1);
+                factory = new FactorySupplier(SsMediaSource.Factory.class.asSubclass(SourceFactory.class), upstream, 1);
 
             } catch (ClassNotFoundException ex) {
 
@@ -210,7 +210,7 @@ public final class e_2 {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                factory = new FactorySupplier(HlsMediaSource$Factory.class.asSubclass(SourceFactory.class), upstream, 2);
+                factory = new FactorySupplier(HlsMediaSource.Factory.class.asSubclass(SourceFactory.class), upstream, 2);
 
             } catch (ClassNotFoundException ex) {
 
@@ -225,7 +225,7 @@ public final class e_2 {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                factory = new ClassSupplier(1, RtspMediaSource$Factory.class.asSubclass(SourceFactory.class));
+                factory = new ClassSupplier(1, RtspMediaSource.Factory.class.asSubclass(SourceFactory.class));
 
             } catch (ClassNotFoundException ex) {
 

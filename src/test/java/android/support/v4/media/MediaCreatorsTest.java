@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManagerState;
 import androidx.fragment.app.FragmentState;
 import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.s1_2;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.gms.internal.ads.*;
 import java.util.*;
 import java.util.function.Consumer;
@@ -59,7 +59,7 @@ public class MediaCreatorsTest {
         extras.putBoolean("android.support.v4.media.description.NULL_BUNDLE_FLAG", true);
         MediaDescription flagged = new MediaDescription.Builder().setMediaId("id").setExtras(extras).build();
         assertNull(((MediaDescriptionCompat) read(1, p -> flagged.writeToParcel(p, 0))).extras);
-        MediaBrowserCompat$MediaItem item = (MediaBrowserCompat$MediaItem) read(0, p -> {
+        MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) read(0, p -> {
             p.writeInt(2);
             flagged.writeToParcel(p, 0);
         });
@@ -142,9 +142,9 @@ public class MediaCreatorsTest {
         loader.sourceSupplier = upstream;
         com.google.common.base.Supplier dash = loader.getFactory(0);
         assertSame(dash, loader.getFactory(0));
-        assertSame(upstream, ((DashMediaSource$Factory) dash.get()).upstream);
-        assertTrue(loader.getFactory(3).get() instanceof com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory);
-        assertTrue(loader.getFactory(4).get() instanceof com.google.android.exoplayer2.source.ProgressiveMediaSource$Factory);
+        assertSame(upstream, ((DashMediaSource.Factory) dash.get()).upstream);
+        assertTrue(loader.getFactory(3).get() instanceof com.google.android.exoplayer2.source.rtsp.RtspMediaSource.Factory);
+        assertTrue(loader.getFactory(4).get() instanceof com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory);
         assertNull(loader.getFactory(7));
         assertEquals(new HashSet<>(Arrays.asList(0, 3, 4)), loader.loadedFactories);
     }

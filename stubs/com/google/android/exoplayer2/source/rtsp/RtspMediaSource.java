@@ -1,7 +1,9 @@
-// Stand-in for ExoPlayer's RtspMediaSource, holding its playback exception type.
+// Stand-in for ExoPlayer's RtspMediaSource: its playback exception type and its Factory (which opens its own connections).
 package com.google.android.exoplayer2.source.rtsp;
 
 import java.io.IOException;
+
+import mediasource.SourceFactory;
 
 public class RtspMediaSource {
     /** An RTSP failure during playback. */
@@ -9,5 +11,8 @@ public class RtspMediaSource {
         public RtspPlaybackException(Throwable cause) {
             super(cause);
         }
+    }
+
+    public static final class Factory implements SourceFactory {
     }
 }
