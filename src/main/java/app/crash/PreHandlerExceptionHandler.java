@@ -33,7 +33,7 @@ public final class PreHandlerExceptionHandler extends AbstractContextElement imp
             throws IllegalAccessException, InvocationTargetException
     {
         Object handler = null;
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object ph = _preHandler;
             Method method;
             // Any value other than this object means the lookup has already finished, with either

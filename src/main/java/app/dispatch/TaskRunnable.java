@@ -571,7 +571,7 @@ public final class TaskRunnable implements Runnable {
                     Handler handler;
                     // Both branches bind the handler to the main looper, so the delayed u_2 runs
                     // on the main thread at every SDK level.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         handler = Handler.createAsync(Looper.getMainLooper());
                     } else {
                         Looper mainLooper = Looper.getMainLooper();

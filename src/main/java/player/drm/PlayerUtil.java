@@ -372,7 +372,7 @@ public abstract class PlayerUtil implements StartStopListener {
         packageWrapper.getClass();
         boolean permitted = false;
         try {
-            AppOpsManager appOpsManager = (AppOpsManager) packageWrapper.context.getSystemService("appops");
+            AppOpsManager appOpsManager = (AppOpsManager) packageWrapper.context.getSystemService(Context.APP_OPS_SERVICE);
             if (appOpsManager == null) {
                 throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
             }

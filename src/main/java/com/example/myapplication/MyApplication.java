@@ -44,7 +44,7 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
         super.onCreate();
         // Assigned before the lifecycle registration below, so the observer callbacks never see
         // this field unset.
-        settingsPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+        settingsPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE);
         // observe the process lifecycle
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         PreferencesManager pm = PreferencesManager.getInstance(this);

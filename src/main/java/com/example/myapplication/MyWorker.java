@@ -38,7 +38,7 @@ public class MyWorker extends Worker {
     public MyWorker(Context ctx, WorkerParameters workerParams) {
         super(ctx, workerParams);
         functions = new Functions(ctx);
-        settingsPreferences = ctx.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(ctx), 0);
+        settingsPreferences = ctx.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(ctx), Context.MODE_PRIVATE);
         context = ctx;
     }
 
