@@ -57,8 +57,6 @@ import measurement.MeasurementService;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import navigation.NavigationItemListener;
-
 import pool.TimedPool;
 
 import remotecall.RemoteCall;
@@ -384,7 +382,7 @@ public final class AppSetCallbackHandler
      */
     @Override
     public final boolean onNavigationItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
-        NavigationItemListener listener = ((NavigationView) target).N;
+        NavigationView.OnNavigationItemSelectedListener listener = ((NavigationView) target).listener;
         boolean b = false;
         if (listener != null) {
             MainActivity mainActivity = (MainActivity) listener;

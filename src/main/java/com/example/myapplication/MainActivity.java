@@ -50,9 +50,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
-import navigation.NavigationItemListener;
-
-public class MainActivity extends AppCompatActivity implements NavigationItemListener, IOnGetFriendDone {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, IOnGetFriendDone {
     private static final String CHANNEL_ID = "friend_changes";
 
     Button btnLogin;

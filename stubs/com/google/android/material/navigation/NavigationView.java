@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationView: shows app:headerLayout and the app:menu items as rows; a tap goes to the menu callback (AppSetCallbackHandler), which calls listener N.
+// Stand-in for Material's NavigationView: shows app:headerLayout and the app:menu items as rows; a tap goes to the menu callback (AppSetCallbackHandler), which calls its listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -13,10 +13,13 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import appset.AppSetCallbackHandler;
-import navigation.NavigationItemListener;
 
 public class NavigationView extends LinearLayout {
-    public NavigationItemListener N;
+    public OnNavigationItemSelectedListener listener;
+
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,8 +38,8 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(NavigationItemListener listener) {
-        N = listener;
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     private void addItems(Menu menu) {
