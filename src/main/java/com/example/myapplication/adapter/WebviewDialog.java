@@ -55,9 +55,9 @@ public class WebviewDialog {
         this.profileId = str2;
         android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
         layoutParams.copyFrom(this.logindialog.getWindow().getAttributes());
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // The dialog fills the screen in both directions.
+        layoutParams.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
         this.logindialog.getWindow().setAttributes(layoutParams);
         this.logout.setOnClickListener(new LogoutClickListener(this));
     }
