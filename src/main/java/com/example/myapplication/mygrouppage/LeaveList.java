@@ -163,7 +163,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
         handler = new Handler(this.getMainLooper());
         loader = new Loader(this);
         listHelper = new ListHelper(this,type);
-        adapter = new Adapter(   null,  this, type, new FirstDetailsClickListener(this));
+        adapter = new Adapter(   null,  this, type, new DetailsClickListener(this));
         animation = new Dialog(this);
         animation.setContentView(R.layout.loadingview);
 
@@ -273,22 +273,6 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
     public interface IOnClickDetails {}
 
     /**
-     * Details-click callback for the first adapter built in onCreate; each click only asks
-     * loadInterstitialAd to show an ad.
-     */
-    static class FirstDetailsClickListener implements com.example.myapplication.grouppage.IOnClickDetails {
-        final LeaveList leaveList;
-
-        public FirstDetailsClickListener(LeaveList leaveList) {
-            this.leaveList = leaveList;
-        }
-
-        public final void onDetailsClick() {
-            LeaveList.loadInterstitialAd(this.leaveList);
-        }
-    }
-
-    /**
      * Spinner listener that counts selections, sorts the shared modelList in place by the chosen
      * position, and offers an interstitial on every selection.
      */
@@ -316,7 +300,7 @@ public class LeaveList  extends AppCompatActivity implements ListGeneratorProgre
     }
 
     /**
-     * Details-click callback for the adapter bound to modelList; every click only offers an
+     * Details-click callback for both adapters built in onCreate; every click only offers an
      * interstitial through loadInterstitialAd.
      */
     static class DetailsClickListener implements com.example.myapplication.grouppage.IOnClickDetails {
